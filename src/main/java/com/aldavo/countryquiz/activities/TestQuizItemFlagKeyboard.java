@@ -1,0 +1,90 @@
+package com.aldavo.countryquiz.activities;
+
+import android.view.View;
+import android.widget.Button;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.aldavo.countryquiz.R;
+import com.aldavo.countryquiz.custom_controls.game_elements.answer_panels.GamePanelKeyboard;
+import com.aldavo.countryquiz.custom_controls.game_elements.questions.GameQuestionFlag;
+import com.aldavo.countryquiz.game_engine.GameItem;
+import com.aldavo.countryquiz.model.Country;
+import com.aldavo.countryquiz.model.CountryCollection;
+import com.aldavo.countryquiz.model.QuizItem;
+import com.aldavo.countryquiz.utils.QuizItemCollectionFile;
+
+import org.androidannotations.annotations.AfterViews;
+import org.androidannotations.annotations.Bean;
+import org.androidannotations.annotations.Click;
+import org.androidannotations.annotations.EActivity;
+import org.androidannotations.annotations.Fullscreen;
+import org.androidannotations.annotations.ViewById;
+
+/**
+ * Steps through quizItemCollection in order, showing a flag and a keyboard for typing the country
+ * name.
+ */
+@Fullscreen
+@EActivity(R.layout.view_flag_keyboard)
+@Deprecated
+public class TestQuizItemFlagKeyboard extends AppCompatActivity implements GameItem {
+
+    @Bean
+    QuizItemCollectionFile quizItemCollection;
+
+    @Bean
+    CountryCollection countryCollection;
+
+    QuizItem currentQuizItem;
+
+    int quizItemIndex = 0;
+
+    @ViewById(R.id.flagQuestion)
+    GameQuestionFlag flagQuestion;
+
+    @ViewById(R.id.gamePanelKeyboard)
+    GamePanelKeyboard keyboardPanel;
+
+    @ViewById(R.id.btnNext)
+    Button nextButton;
+
+    private void setQuizItem(){
+        // Items are taken in list order. The index never wraps, so a call past the last item
+        // throws.
+        currentQuizItem = (QuizItem) quizItemCollection.getList().get(quizItemIndex);
+        quizItemIndex++;
+
+        flagQuestion.bind(currentQuizItem);
+
+        // Stays hidden until checkAnswer accepts an answer.
+        nextButton.setVisibility(View.GONE);
+        Country country = countryCollection.getByKey(currentQuizItem.getAnswerKey());
+        keyboardPanel.setAnswer(country.getName());
+    }
+
+    @Override
+    public boolean checkAnswer(String answer) {
+        Country country = countryCollection.getByKey(currentQuizItem.getAnswerKey());
+        // Spaces are removed from the name but not from the answer. Example: "New Zealand" matches
+        // "newzealand" but not "new zealand".
+        boolean result = country.getName().toUpperCase().replace(" ","").toUpperCase().compareTo(answer.toUpperCase()) == 0;
+        nextButton.setVisibility(result?View.VISIBLE:View.GONE);
+        return result;
+    }
+
+    @Click(R.id.btnNext)
+    void onNextClicked(){
+        next();
+    }
+
+    @AfterViews
+    void initialize(){
+        setQuizItem();
+    }
+
+    @Override
+    public void next() {
+        setQuizItem();
+    }
+}

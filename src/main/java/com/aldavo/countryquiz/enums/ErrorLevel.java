@@ -1,0 +1,11 @@
+package com.aldavo.countryquiz.enums;
+
+/**
+ * Two severity levels, with no data or behaviour attached.
+ */
+public enum ErrorLevel {
+
+	INFO,
+	
+	BUG
+}
