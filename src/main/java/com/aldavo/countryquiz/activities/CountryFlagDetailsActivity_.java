@@ -169,7 +169,7 @@ public final class CountryFlagDetailsActivity_ extends CountryFlagDetailsActivit
         }
 
         public IntentBuilder_(Fragment fragment) {
-            super(fragment.getLifecycleActivity(), CountryFlagDetailsActivity_.class);
+            super(fragment.getActivity(), CountryFlagDetailsActivity_.class);
             fragmentSupport_ = fragment;
         }
 
@@ -178,15 +178,15 @@ public final class CountryFlagDetailsActivity_ extends CountryFlagDetailsActivit
             // Starting through the fragment delivers the result to the fragment, not to its
             // activity.
             if (fragmentSupport_!= null) {
-                fragmentSupport_.startActivityForResult(b, requestCode);
+                fragmentSupport_.startActivityForResult(intent, requestCode);
             } else {
-                if (a instanceof Activity) {
-                    ActivityCompat.startActivityForResult(((Activity) a), b, requestCode, c);
+                if (context instanceof Activity) {
+                    ActivityCompat.startActivityForResult(((Activity) context), intent, requestCode, lastOptions);
                 } else {
-                    a.startActivity(b);
+                    context.startActivity(intent);
                 }
             }
-            return new PostActivityStarter(a);
+            return new PostActivityStarter(context);
         }
 
         /**

@@ -126,7 +126,7 @@ public final class DebugGameFilePreviewActivity_ extends DebugGameFilePreviewAct
         }
 
         public IntentBuilder_(Fragment fragment) {
-            super(fragment.getLifecycleActivity(), DebugGameFilePreviewActivity_.class);
+            super(fragment.getActivity(), DebugGameFilePreviewActivity_.class);
             fragmentSupport_ = fragment;
         }
 
@@ -134,15 +134,15 @@ public final class DebugGameFilePreviewActivity_ extends DebugGameFilePreviewAct
         public PostActivityStarter startForResult(int requestCode) {
             // Starting through the fragment delivers the result to the fragment.
             if (fragmentSupport_!= null) {
-                fragmentSupport_.startActivityForResult(b, requestCode);
+                fragmentSupport_.startActivityForResult(intent, requestCode);
             } else {
-                if (a instanceof Activity) {
-                    ActivityCompat.startActivityForResult(((Activity) a), b, requestCode, c);
+                if (context instanceof Activity) {
+                    ActivityCompat.startActivityForResult(((Activity) context), intent, requestCode, lastOptions);
                 } else {
-                    a.startActivity(b);
+                    context.startActivity(intent);
                 }
             }
-            return new PostActivityStarter(a);
+            return new PostActivityStarter(context);
         }
 
     }

@@ -100,7 +100,7 @@ public final class ErrorLogActivity_
     }
 
     public IntentBuilder_(androidx.fragment.app.Fragment fragment) {
-      super(fragment.getLifecycleActivity(), ErrorLogActivity_.class);
+      super(fragment.getActivity(), ErrorLogActivity_.class);
       fragmentSupport_ = fragment;
     }
 

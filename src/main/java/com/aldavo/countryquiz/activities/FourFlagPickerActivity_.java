@@ -157,7 +157,7 @@ public final class FourFlagPickerActivity_
     }
 
     public IntentBuilder_(androidx.fragment.app.Fragment fragment) {
-      super(fragment.getLifecycleActivity(), FourFlagPickerActivity_.class);
+      super(fragment.getActivity(), FourFlagPickerActivity_.class);
       fragmentSupport_ = fragment;
     }
 

@@ -97,7 +97,7 @@ public final class GameFlagCountryNameSelectorActivity_
     }
 
     public IntentBuilder_(androidx.fragment.app.Fragment fragment) {
-      super(fragment.getLifecycleActivity(), GameFlagCountryNameSelectorActivity_.class);
+      super(fragment.getActivity(), GameFlagCountryNameSelectorActivity_.class);
       fragmentSupport_ = fragment;
     }
 

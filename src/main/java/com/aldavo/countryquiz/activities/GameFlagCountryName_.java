@@ -88,7 +88,7 @@ public final class GameFlagCountryName_
     }
 
     public IntentBuilder_(androidx.fragment.app.Fragment fragment) {
-      super(fragment.getLifecycleActivity(), GameFlagCountryName_.class);
+      super(fragment.getActivity(), GameFlagCountryName_.class);
       fragmentSupport_ = fragment;
     }
 

@@ -128,7 +128,7 @@ public final class GameFlagCountryNamesActivity_
          * back to it.
          */
         public IntentBuilder_(Fragment fragment) {
-            super(fragment.getLifecycleActivity(), GameFlagCountryNamesActivity_.class);
+            super(fragment.getActivity(), GameFlagCountryNamesActivity_.class);
             this.fragment= fragment;
         }
 

@@ -136,7 +136,7 @@ public final class GameMapFlagsActivity_
          * activity.
          */
         public IntentBuilder_(Fragment fragment) {
-            super(fragment.getLifecycleActivity(), GameMapFlagsActivity_.class);
+            super(fragment.getActivity(), GameMapFlagsActivity_.class);
             this.fragment= fragment;
         }
 

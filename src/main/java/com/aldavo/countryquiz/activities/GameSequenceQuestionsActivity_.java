@@ -89,7 +89,7 @@ public final class GameSequenceQuestionsActivity_
          * Keeps the fragment so a started-for-result launch reports back to it.
          */
         public IntentBuilder_(Fragment fragment) {
-            super(fragment.getLifecycleActivity(), GameSequenceQuestionsActivity_.class);
+            super(fragment.getActivity(), GameSequenceQuestionsActivity_.class);
             this.fragment= fragment;
         }
 

@@ -113,7 +113,7 @@ public final class HighResolutionPreviewActivity_
         }
 
         public IntentBuilder_(Fragment fragment) {
-            super(fragment.getLifecycleActivity(), HighResolutionPreviewActivity_.class);
+            super(fragment.getActivity(), HighResolutionPreviewActivity_.class);
             this.fragment= fragment;
         }
 

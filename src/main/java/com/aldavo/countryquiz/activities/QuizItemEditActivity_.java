@@ -222,7 +222,7 @@ public final class QuizItemEditActivity_ extends QuizItemEditActivity
         }
 
         public IntentBuilder_(Fragment fragment) {
-            super(fragment.getLifecycleActivity(), QuizItemEditActivity_.class);
+            super(fragment.getActivity(), QuizItemEditActivity_.class);
             // The fragment is kept so that a started-for-result activity reports back to the
             // fragment, not to its host activity.
             fragmentSupport_ = fragment;

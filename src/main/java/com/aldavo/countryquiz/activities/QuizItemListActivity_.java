@@ -127,7 +127,7 @@ public final class QuizItemListActivity_ extends QuizItemListActivity
         }
 
         public IntentBuilder_(Fragment fragment) {
-            super(fragment.getLifecycleActivity(), QuizItemListActivity_.class);
+            super(fragment.getActivity(), QuizItemListActivity_.class);
             fragmentSupport_ = fragment;
         }
 

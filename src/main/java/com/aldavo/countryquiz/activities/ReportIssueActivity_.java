@@ -113,7 +113,7 @@ public final class ReportIssueActivity_
         }
 
         public IntentBuilder_(Fragment fragment) {
-            super(fragment.getLifecycleActivity(), ReportIssueActivity_.class);
+            super(fragment.getActivity(), ReportIssueActivity_.class);
             fragmentSupport_ = fragment;
         }
 

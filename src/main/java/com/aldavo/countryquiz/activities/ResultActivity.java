@@ -99,7 +99,7 @@ public class ResultActivity extends AppCompatActivity {
 
     @Click(R.id.continentChoiceButton)
     void startContinentChoice() {
-        ChooseContinentActivity_.intent(this)
+        ContinentGameChooserActivity_.intent(this)
                 .flags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
                 .gameType(gameType)
                 .start();

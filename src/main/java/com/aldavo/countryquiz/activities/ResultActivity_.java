@@ -60,7 +60,7 @@ public final class ResultActivity_
     private void init_(Bundle savedInstanceState) {
         OnViewChangedNotifier.registerOnViewChangedListener(this);
         appConfig = AppConfig_.getInstance_(this);
-        randQuizItemsUtils = RandQuizItemsUtils_.getInstance_(this);
+        randUtils = RandQuizItemsUtils_.getInstance_(this);
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
         injectExtras_();
     }
@@ -142,19 +142,19 @@ public final class ResultActivity_
      */
     @Override
     public void onViewChanged(HasViews hasViews) {
-        this.textScoreText = ((TextView) hasViews.internalFindViewById(R.id.txtScoreText));
-        this.textScore = ((TextView) hasViews.internalFindViewById(R.id.txtScore));
-        replayButton = ((Button) hasViews.internalFindViewById(R.id.btnRepeat));
-        this.rootLayout = ((RelativeLayout) hasViews.internalFindViewById(R.id.rootLayout));
+        this.scoreText = ((TextView) hasViews.internalFindViewById(R.id.txtScoreText));
+        this.answersText = ((TextView) hasViews.internalFindViewById(R.id.txtScore));
+        gameButton = ((Button) hasViews.internalFindViewById(R.id.btnRepeat));
+        this.backgroundLayout = ((RelativeLayout) hasViews.internalFindViewById(R.id.rootLayout));
         View changeRegionContainer = hasViews.internalFindViewById(R.id.btnChangeRegion);
         View homePageContainer = hasViews.internalFindViewById(R.id.btnMainMenu);
-        if (replayButton!= null) {
-            replayButton.setOnClickListener(new View.OnClickListener() {
+        if (gameButton!= null) {
+            gameButton.setOnClickListener(new View.OnClickListener() {
 
 
                 @Override
                 public void onClick(View view) {
-                    ResultActivity_.this.repeatQuiz();
+                    ResultActivity_.this.startGame();
                 }
 
             });
@@ -165,7 +165,7 @@ public final class ResultActivity_
 
                 @Override
                 public void onClick(View view) {
-                    ResultActivity_.this.changeRegion();
+                    ResultActivity_.this.startContinentChoice();
                 }
 
             });
@@ -176,7 +176,7 @@ public final class ResultActivity_
 
                 @Override
                 public void onClick(View view) {
-                    ResultActivity_.this.openMainMenu();
+                    ResultActivity_.this.goHome();
                 }
 
             });
@@ -199,7 +199,7 @@ public final class ResultActivity_
          * to its activity.
          */
         public IntentBuilder_(Fragment fragment) {
-            super(fragment.getLifecycleActivity(), ResultActivity_.class);
+            super(fragment.getActivity(), ResultActivity_.class);
             fragment_ = fragment;
         }
 

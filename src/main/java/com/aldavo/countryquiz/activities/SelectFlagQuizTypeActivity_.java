@@ -157,7 +157,7 @@ public final class SelectFlagQuizTypeActivity_
         }
 
         public IntentBuilder_(Fragment fragment) {
-            super(fragment.getLifecycleActivity(), SelectFlagQuizTypeActivity_.class);
+            super(fragment.getActivity(), SelectFlagQuizTypeActivity_.class);
             fragment_ = fragment;
         }
 

@@ -166,7 +166,7 @@ public final class SettingsActivity_
         }
 
         public IntentBuilder_(Fragment fragment) {
-            super(fragment.getLifecycleActivity(), SettingsActivity_.class);
+            super(fragment.getActivity(), SettingsActivity_.class);
             fragment_ = fragment;
         }
 

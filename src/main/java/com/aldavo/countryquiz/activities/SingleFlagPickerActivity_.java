@@ -138,7 +138,7 @@ public final class SingleFlagPickerActivity_
         public IntentBuilder_(Fragment fragment) {
             // Uses the fragment's host activity to build the intent. The fragment itself starts
             // it, so the result goes back to the fragment.
-            super(fragment.getLifecycleActivity(), SingleFlagPickerActivity_ .class);
+            super(fragment.getActivity(), SingleFlagPickerActivity_ .class);
             fragmentSupport_ = fragment;
         }
 

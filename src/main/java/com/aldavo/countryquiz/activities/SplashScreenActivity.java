@@ -16,5 +16,7 @@ public class SplashScreenActivity extends AppCompatActivity {
     void initialize() {
         // Assumes the theme provides a support action bar. Without one this returns null.
         getSupportActionBar().hide();
+        MainActivity_.intent(this).start();
+        finish();
     }
 }

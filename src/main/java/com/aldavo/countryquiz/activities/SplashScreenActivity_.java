@@ -94,7 +94,7 @@ public final class SplashScreenActivity_
         }
 
         public IntentBuilder_(Fragment fragment) {
-            super(fragment.getLifecycleActivity(), SplashScreenActivity_ .class);
+            super(fragment.getActivity(), SplashScreenActivity_ .class);
             fragmentSupport_ = fragment;
         }
 

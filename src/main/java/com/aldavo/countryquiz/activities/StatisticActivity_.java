@@ -86,7 +86,7 @@ public final class StatisticActivity_
         }
 
         public IntentBuilder_(Fragment fragment) {
-            super(fragment.getLifecycleActivity(), StatisticActivity_ .class);
+            super(fragment.getActivity(), StatisticActivity_ .class);
             fragmentSupport_ = fragment;
         }
 

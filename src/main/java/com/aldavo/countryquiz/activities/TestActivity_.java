@@ -184,7 +184,7 @@ public final class TestActivity_
 
         public IntentBuilder_(Fragment fragment) {
             // The fragment must be attached, or there is no activity to build the intent from.
-            super(fragment.getLifecycleActivity(), TestActivity_.class);
+            super(fragment.getActivity(), TestActivity_.class);
             fragmentSupport_ = fragment;
         }
 

@@ -148,7 +148,7 @@ public final class TestGameItemActivity_
 
         public IntentBuilder_(Fragment fragment) {
             // The fragment must be attached to give an activity for the intent.
-            super(fragment.getLifecycleActivity(), TestGameItemActivity_.class);
+            super(fragment.getActivity(), TestGameItemActivity_.class);
             fragmentSupport_ = fragment;
         }
 

@@ -123,7 +123,7 @@ public final class TestQuizItemFlagKeyboard_
         }
 
         public IntentBuilder_(Fragment fragment) {
-            super(fragment.getLifecycleActivity(), TestQuizItemFlagKeyboard_.class);
+            super(fragment.getActivity(), TestQuizItemFlagKeyboard_.class);
             fragmentSupport_ = fragment;
         }
 

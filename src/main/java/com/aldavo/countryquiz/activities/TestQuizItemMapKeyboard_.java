@@ -115,7 +115,7 @@ public final class TestQuizItemMapKeyboard_ extends TestQuizItemMapKeyboard
         }
 
         public IntentBuilder_(Fragment fragment) {
-            super(fragment.getLifecycleActivity(), TestQuizItemMapKeyboard_ .class);
+            super(fragment.getActivity(), TestQuizItemMapKeyboard_ .class);
             fragmentSupport_ = fragment;
         }
 

@@ -93,7 +93,7 @@ public final class ControlQuizItemTest_ extends ControlQuizItemTest
       view_btnFlagKeyboard.setOnClickListener(new View.OnClickListener() {
         @Override
         public void onClick(View view) {
-          ControlQuizItemTest_.this.onFlagKeyboardClick();
+          ControlQuizItemTest_.this.onActionOneClick();
         }
       }
       );
@@ -102,7 +102,7 @@ public final class ControlQuizItemTest_ extends ControlQuizItemTest
       view_btnFlagCountryNames.setOnClickListener(new View.OnClickListener() {
         @Override
         public void onClick(View view) {
-          ControlQuizItemTest_.this.onFlagCountryNamesClick();
+          ControlQuizItemTest_.this.onIgnoredClickOne();
         }
       }
       );
@@ -111,7 +111,7 @@ public final class ControlQuizItemTest_ extends ControlQuizItemTest
       view_btnMapFourFlags.setOnClickListener(new View.OnClickListener() {
         @Override
         public void onClick(View view) {
-          ControlQuizItemTest_.this.onMapFourFlagscClick();
+          ControlQuizItemTest_.this.onActionTwoClick();
         }
       }
       );
@@ -120,7 +120,7 @@ public final class ControlQuizItemTest_ extends ControlQuizItemTest
       view_btnMapKeyboard.setOnClickListener(new View.OnClickListener() {
         @Override
         public void onClick(View view) {
-          ControlQuizItemTest_.this.onMapKeyboardClick();
+          ControlQuizItemTest_.this.onActionThreeClick();
         }
       }
       );
@@ -129,7 +129,7 @@ public final class ControlQuizItemTest_ extends ControlQuizItemTest
       view_btnMapFourCountryNames.setOnClickListener(new View.OnClickListener() {
         @Override
         public void onClick(View view) {
-          ControlQuizItemTest_.this.onMapFourCountryNamesClick();
+          ControlQuizItemTest_.this.onIgnoredClickTwo();
         }
       }
       );
@@ -138,7 +138,7 @@ public final class ControlQuizItemTest_ extends ControlQuizItemTest
       view_btnQuestionFlag.setOnClickListener(new View.OnClickListener() {
         @Override
         public void onClick(View view) {
-          ControlQuizItemTest_.this.onQuestionFlagClick();
+          ControlQuizItemTest_.this.onActionFourClick();
         }
       }
       );
@@ -147,7 +147,7 @@ public final class ControlQuizItemTest_ extends ControlQuizItemTest
       view_btnQuestionFourAnswers.setOnClickListener(new View.OnClickListener() {
         @Override
         public void onClick(View view) {
-          ControlQuizItemTest_.this.onQuestionFourAnswersClick();
+          ControlQuizItemTest_.this.onActionFiveClick();
         }
       }
       );

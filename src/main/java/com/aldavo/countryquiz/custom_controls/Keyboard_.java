@@ -101,9 +101,9 @@ public final class Keyboard_
      */
     @Override
     public void onViewChanged(HasViews hasViews) {
-        // The space key is kept in keyButtonCounter and wired below, but it is not added to
+        // The space key is kept in buttonCounter and wired below, but it is not added to
         // _keyButtons.
-        keyButtonCounter = hasViews.internalFindViewById(R.id.keySpace);
+        buttonCounter = hasViews.internalFindViewById(R.id.keySpace);
         List<KeyboardButtonCounter> _keyButtons = new ArrayList<KeyboardButtonCounter>();
         // Variable names give row and column, while ids count keys straight through. Row 0 holds
         // key00 to key09, row 1 key10 to key16, row 2 key17 to key22 and row 3 key23 to key25. For
@@ -401,8 +401,8 @@ public final class Keyboard_
             });
         }
         // Space goes through the same onKeyClicked as the letter keys.
-        if (keyButtonCounter!= null) {
-            keyButtonCounter.setOnClickListener(new View.OnClickListener() {
+        if (buttonCounter!= null) {
+            buttonCounter.setOnClickListener(new View.OnClickListener() {
 
                 @Override
                 public void onClick(View view) {
