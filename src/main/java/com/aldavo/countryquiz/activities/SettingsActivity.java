@@ -177,6 +177,7 @@ public class SettingsActivity extends AppCompatActivity {
 
     @Click(R.id.tileGameStatistics)
     void openGameStatistics() {
+        StatisticActivity_.intent(this).start();
     }
 
     @Click(R.id.tileSuggestionBox)
