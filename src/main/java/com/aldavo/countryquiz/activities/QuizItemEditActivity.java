@@ -86,7 +86,9 @@ public class QuizItemEditActivity extends AppCompatActivity {
             if (option != null) {
                 flagView.setCountry(option);
             }
-            flagView.setComment(quizItemValidator.readBugItem(option, quizItem, index));
+            // readBugItem compares with the answer's continent, so an option picked while the
+            // answer is still "nato" gets no comment.
+            flagView.setComment(answer != null ? quizItemValidator.readBugItem(option, quizItem, index) : "");
         }
         difficultyIcon.setImageResource(quizItem.getDifficulty().getDrawableId());
     }
