@@ -9,6 +9,7 @@ import com.aldavo.countryquiz.R;
 import com.aldavo.countryquiz.custom_controls.game_elements.answer_panels.GamePanelKeyboard;
 import com.aldavo.countryquiz.custom_controls.game_elements.questions.GameQuestionFlag;
 import com.aldavo.countryquiz.game_engine.GameItem;
+import com.aldavo.countryquiz.game_engine.IGame;
 import com.aldavo.countryquiz.model.Country;
 import com.aldavo.countryquiz.model.CountryCollection;
 import com.aldavo.countryquiz.model.QuizItem;
@@ -28,7 +29,7 @@ import org.androidannotations.annotations.ViewById;
 @Fullscreen
 @EActivity(R.layout.view_flag_keyboard)
 @Deprecated
-public class TestQuizItemFlagKeyboard extends AppCompatActivity implements GameItem {
+public class TestQuizItemFlagKeyboard extends AppCompatActivity implements GameItem, IGame {
 
     @Bean
     QuizItemCollectionFile quizItemCollection;
@@ -66,9 +67,9 @@ public class TestQuizItemFlagKeyboard extends AppCompatActivity implements GameI
     @Override
     public boolean checkAnswer(String answer) {
         Country country = countryCollection.getByKey(currentQuizItem.getAnswerKey());
-        // Spaces are removed from the name but not from the answer. Example: "New Zealand" matches
-        // "newzealand" but not "new zealand".
-        boolean result = country.getName().toUpperCase().replace(" ","").toUpperCase().compareTo(answer.toUpperCase()) == 0;
+        // The answer is typed with the space key, as the editor's lines hold the whole name. Example:
+        // "NEW ZEALAND" matches "New Zealand".
+        boolean result = country.getName().toUpperCase().compareTo(answer.toUpperCase()) == 0;
         nextButton.setVisibility(result?View.VISIBLE:View.GONE);
         return result;
     }
@@ -78,8 +79,15 @@ public class TestQuizItemFlagKeyboard extends AppCompatActivity implements GameI
         next();
     }
 
+    @Override
+    public boolean checkAnswerCapitalCities(String answer) {
+        return false;
+    }
+
     @AfterViews
     void initialize(){
+        // The keyboard panel hands each typed answer to this screen's checkAnswer.
+        keyboardPanel.setGame(this);
         setQuizItem();
     }
 

@@ -9,6 +9,7 @@ import com.aldavo.countryquiz.R;
 import com.aldavo.countryquiz.custom_controls.game_elements.answer_panels.GamePanelKeyboard;
 import com.aldavo.countryquiz.custom_controls.game_elements.questions.GameQuestionMap;
 import com.aldavo.countryquiz.game_engine.GameItem;
+import com.aldavo.countryquiz.game_engine.IGame;
 import com.aldavo.countryquiz.model.Country;
 import com.aldavo.countryquiz.model.CountryCollection;
 import com.aldavo.countryquiz.model.QuizItem;
@@ -27,7 +28,7 @@ import org.androidannotations.annotations.ViewById;
 @Fullscreen
 @EActivity(R.layout.view_map_keyboard)
 @Deprecated
-public class TestQuizItemMapKeyboard extends AppCompatActivity implements GameItem {
+public class TestQuizItemMapKeyboard extends AppCompatActivity implements GameItem, IGame {
 
     @Bean
     QuizItemCollectionFile quizItemCollection;
@@ -68,9 +69,9 @@ public class TestQuizItemMapKeyboard extends AppCompatActivity implements GameIt
     @Override
     public boolean checkAnswer(String answer) {
         Country country = countryCollection.getByKey(currentQuizItem.getAnswerKey());
-        // Spaces are removed from the name only, so the answer must be typed without them.
-        // Example: "NEWZEALAND" matches "New Zealand".
-        boolean result = country.getName().toUpperCase().replace(" ","").toUpperCase().compareTo(answer.toUpperCase()) == 0;
+        // The answer is typed with the space key, as the editor's lines hold the whole name. Example:
+        // "NEW ZEALAND" matches "New Zealand".
+        boolean result = country.getName().toUpperCase().compareTo(answer.toUpperCase()) == 0;
         nextButton.setVisibility(result?View.VISIBLE:View.GONE);
         return result;
     }
@@ -80,8 +81,15 @@ public class TestQuizItemMapKeyboard extends AppCompatActivity implements GameIt
         next();
     }
 
+    @Override
+    public boolean checkAnswerCapitalCities(String answer) {
+        return false;
+    }
+
     @AfterViews
     void initialize(){
+        // The keyboard panel hands each typed answer to this screen's checkAnswer.
+        keyboardPanel.setGame(this);
         setQuizItem();
     }
 

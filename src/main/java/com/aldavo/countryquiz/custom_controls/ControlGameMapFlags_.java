@@ -8,6 +8,7 @@ import android.widget.LinearLayout;
 import com.aldavo.countryquiz.R;
 import com.aldavo.countryquiz.custom_controls.game_elements.answer_panels.GamePanelFourFlags;
 import com.aldavo.countryquiz.custom_controls.game_elements.questions.GameQuestionMap;
+import com.aldavo.countryquiz.model.CountryCollection_;
 
 import org.androidannotations.api.view.HasViews;
 import org.androidannotations.api.view.OnViewChangedListener;
@@ -54,6 +55,7 @@ public final class ControlGameMapFlags_ extends ControlGameMapFlags implements H
     private void init_() {
         OnViewChangedNotifier previousNotifier_ = OnViewChangedNotifier.replaceNotifier(onViewChangedNotifier_);
         OnViewChangedNotifier.registerOnViewChangedListener(this);
+        countries = CountryCollection_.getInstance_(getContext());
         OnViewChangedNotifier.replaceNotifier(previousNotifier_);
     }
 
