@@ -163,7 +163,7 @@ public class GamePanelFourText extends LinearLayout implements GamePanel {
         optionKeys = state.getNames();
         for(int i = 0; i < state.getButtonStatuses().size(); i++) {
             Button button = buttons.get(i);
-            button.setText(state.getNames().get(i));
+            button.setText(countryCollection.getByKey(state.getNames().get(i)).getName());
             QuizStatus status = state.getButtonStatuses().get(i);
             if( status == QuizStatus.WRONG)
                 button.setBackgroundResource(R.drawable.background_tile_button_wrong_answer);
