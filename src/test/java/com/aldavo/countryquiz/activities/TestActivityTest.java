@@ -264,6 +264,19 @@ public class TestActivityTest {
     }
 
     @Test
+    public void aRightAnswerStaysRightAfterRecreation() {
+        for (GameType type : new GameType[]{GameType.TEXT_FLAGS, GameType.FLAG_TEXT, GameType.QUESTION_CAPITAL_CITIES}) {
+            play(type);
+            option(true).performClick();
+            controller.recreate();
+            game = controller.get();
+            option(false).performClick();
+            assertEquals(QuizStatus.RIGHT, game.gameView.getSessionStatus().getStatuses().get(0));
+            assertEquals(1, game.gameView.getSessionStatus().rightAnswers());
+        }
+    }
+
+    @Test
     public void backAsksToStopTheGame() {
         play(GameType.FLAG_TEXT);
 

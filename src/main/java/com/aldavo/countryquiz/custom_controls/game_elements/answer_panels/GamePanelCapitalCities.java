@@ -111,6 +111,7 @@ public class GamePanelCapitalCities extends GamePanelTextButtonsBase {
     public void restoreQuizItemState(QuizItemState quizItemState) {
         this.state = quizItemState;
         names = quizItemState.getNames();
+        answered = quizItemState.getButtonStatuses().contains(QuizStatus.RIGHT);
 
         for (int i = 0; i < quizItemState.getButtonStatuses().size(); ++i) {
             Button b = buttons.get(i);

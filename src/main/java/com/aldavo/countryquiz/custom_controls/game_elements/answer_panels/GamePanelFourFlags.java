@@ -213,6 +213,7 @@ public class GamePanelFourFlags extends LinearLayout implements GamePanel {
     public void restoreQuizItemState(QuizItemState quizItemState) {
         this.state = quizItemState;
         names = quizItemState.getNames();
+        answered = quizItemState.getButtonStatuses().contains(QuizStatus.RIGHT);
 
         // Only WRONG keeps the mask, while RIGHT and unset flags are shown clear.
         for (int i = 0; i < quizItemState.getButtonStatuses().size(); ++i) {

@@ -161,6 +161,7 @@ public class GamePanelFourText extends LinearLayout implements GamePanel {
     public void restoreQuizItemState(QuizItemState state) {
         quizItemState = state;
         optionKeys = state.getNames();
+        answered = state.getButtonStatuses().contains(QuizStatus.RIGHT);
         for(int i = 0; i < state.getButtonStatuses().size(); i++) {
             Button button = buttons.get(i);
             button.setText(countryCollection.getByKey(state.getNames().get(i)).getName());
