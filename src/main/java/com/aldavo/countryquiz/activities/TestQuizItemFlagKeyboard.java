@@ -51,10 +51,9 @@ public class TestQuizItemFlagKeyboard extends AppCompatActivity implements GameI
     Button nextButton;
 
     private void setQuizItem(){
-        // Items are taken in list order. The index never wraps, so a call past the last item
-        // throws.
+        // Items are taken in list order; after the last item the screen starts again at the first.
         currentQuizItem = (QuizItem) quizItemCollection.getList().get(quizItemIndex);
-        quizItemIndex++;
+        quizItemIndex = (quizItemIndex + 1) % quizItemCollection.getList().size();
 
         flagQuestion.bind(currentQuizItem);
 

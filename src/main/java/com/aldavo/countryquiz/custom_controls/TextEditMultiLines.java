@@ -128,6 +128,7 @@ public class TextEditMultiLines extends LinearLayout implements MultiLine, TextK
                 break;
             case 1:
                 firstLine.setNextLine(null);
+                secondLine.setNextLine(null);
                 secondLine.setVisibility(GONE);
                 thirdLine.setVisibility(GONE);
                 break;

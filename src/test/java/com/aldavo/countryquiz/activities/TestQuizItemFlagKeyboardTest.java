@@ -10,12 +10,18 @@ import com.aldavo.countryquiz.R;
 import com.aldavo.countryquiz.Singletons;
 import com.aldavo.countryquiz.custom_controls.EditChar;
 import com.aldavo.countryquiz.custom_controls.KeyboardButtonCounter;
+import com.aldavo.countryquiz.model.QuizItem;
+import com.google.gson.Gson;
+
+import java.io.FileOutputStream;
+import java.util.Arrays;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class TestQuizItemFlagKeyboardTest {
@@ -35,6 +41,13 @@ public class TestQuizItemFlagKeyboardTest {
                     break;
                 }
             }
+        }
+    }
+
+    /** The quiz item list that the screens read. */
+    static void saveQuizItems(QuizItem... items) throws Exception {
+        try (FileOutputStream file = RuntimeEnvironment.getApplication().openFileOutput("quiz_items.json", 0)) {
+            file.write(new Gson().toJson(Arrays.asList(items)).getBytes());
         }
     }
 
@@ -74,5 +87,21 @@ public class TestQuizItemFlagKeyboardTest {
         assertEquals(10, boxes(editor));  // Costa Rica, typed with the space key
         type(activity, "COSTA RICA");
         assertEquals(View.VISIBLE, next.getVisibility());
+    }
+
+    @Test
+    public void aOneLineNameAfterAThreeLineNameIsAcceptedAndNextWrapsToTheFirstItem() throws Exception {
+        saveQuizItems(new QuizItem(1, "central_african_republic", Arrays.asList("central_african_republic", "chad", "sudan", "congo")),
+                new QuizItem(2, "kenya", Arrays.asList("kenya", "uganda", "tanzania", "ethiopia")));
+        Activity activity = Robolectric.buildActivity(TestQuizItemFlagKeyboard_.class).setup().get();
+        View editor = activity.findViewById(R.id.textEditMultiLines);
+        View next = activity.findViewById(R.id.btnNext);
+
+        type(activity, "CENTRAL AFRICAN REPUBLIC");
+        next.performClick();
+        type(activity, "KENYA");
+        assertEquals(View.VISIBLE, next.getVisibility());
+        next.performClick();
+        assertEquals(24, boxes(editor));
     }
 }
