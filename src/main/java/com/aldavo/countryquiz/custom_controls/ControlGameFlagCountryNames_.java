@@ -9,6 +9,7 @@ import android.widget.TextView;
 import com.aldavo.countryquiz.R;
 import com.aldavo.countryquiz.custom_controls.game_elements.answer_panels.GamePanelFourText;
 import com.aldavo.countryquiz.custom_controls.game_elements.questions.GameQuestionFlag;
+import com.aldavo.countryquiz.model.CountryCollection_;
 
 import org.androidannotations.api.view.HasViews;
 import org.androidannotations.api.view.OnViewChangedListener;
@@ -55,6 +56,7 @@ public final class ControlGameFlagCountryNames_ extends ControlGameFlagCountryNa
     private void init_() {
         OnViewChangedNotifier previousNotifier_ = OnViewChangedNotifier.replaceNotifier(onViewChangedNotifier_);
         OnViewChangedNotifier.registerOnViewChangedListener(this);
+        countries = CountryCollection_.getInstance_(getContext());
         OnViewChangedNotifier.replaceNotifier(previousNotifier_);
     }
 

@@ -36,7 +36,7 @@ public class QuizItemCollectionFile {
     private Map<Integer, QuizItem> map = new HashMap<Integer, QuizItem>();
 
     /**
-     * Returns an empty list when the file is missing or empty; only parsed items are put into map.
+     * Returns an empty list when the file is missing or empty; parsed items are put into map too.
      */
     private List<QuizItem> load() {
         String fileJson = FileHelpers.readFromFile(context, "quiz_items.json");
@@ -87,8 +87,8 @@ public class QuizItemCollectionFile {
     }
 
     /**
-     * If the file yields no items, list is filled with built-in defaults. These stay in memory
-     * only; they are not put into map or written until save runs.
+     * If the file yields no items, list and map are filled with built-in defaults. These are not
+     * written until save runs.
      */
     @AfterInject
     void populateDefaults() {
@@ -128,6 +128,7 @@ public class QuizItemCollectionFile {
             listEurope.add(new QuizItem(28, "austria", Arrays.asList("spain", "france", "austria", "italy")));
 
             list.addAll(listEurope);
+            for (QuizItem qi : listEurope) map.put(qi.getId(), qi);
         }
     }
 
@@ -153,7 +154,7 @@ public class QuizItemCollectionFile {
     }
 
     /**
-     * Scans list rather than map, so built-in defaults are counted; returns 0 for an empty list.
+     * Scans list, built-in defaults included; returns 0 for an empty list.
      */
     public int getMaxId() {
         int max = 0;

@@ -14,8 +14,10 @@ import android.widget.TextView;
 import com.aldavo.countryquiz.R;
 import com.aldavo.countryquiz.Singletons;
 import com.aldavo.countryquiz.model.QuizItem;
+import com.aldavo.countryquiz.utils.QuizItemCollectionFile_;
 
 import java.util.Arrays;
+import java.util.List;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -82,6 +84,42 @@ public class QuizItemEditActivityTest {
         assertEquals(29, saved.getId());
         assertEquals("algeria", saved.getAnswerKey());
         assertEquals(Arrays.asList("algeria", "angola", "burundi", "botswana"), saved.getListOptionKeys());
+    }
+
+    private static QuizItem item9(List<QuizItem> items) {
+        QuizItem found = null;
+        for (QuizItem item : items) {
+            if (item.getId() == 9) {
+                assertEquals(null, found);
+                found = item;
+            }
+        }
+        return found;
+    }
+
+    @Test
+    public void editingABuiltInItemTwiceKeepsTheOthers() throws Exception {
+        QuizItemListActivity_ list = Robolectric.buildActivity(QuizItemListActivity_.class).setup().get();
+        ListView listView = list.findViewById(R.id.listView);
+        List<QuizItem> items = QuizItemCollectionFile_.getInstance_(RuntimeEnvironment.getApplication()).getList();
+        for (int flag : new int[]{R.id.flag00, R.id.flag01}) {
+            View row = listView.getAdapter().getView(items.indexOf(item9(items)), null, listView);
+            row.findViewById(R.id.btnEdit).performClick();
+            Intent edit = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            QuizItemEditActivity_ editor = Robolectric.buildActivity(QuizItemEditActivity_.class, edit).setup().get();
+            editor.findViewById(R.id.item0).performClick();
+            pick(editor, SingleFlagPickerActivity_.class, flag);
+            editor.findViewById(R.id.btnSave).performClick();
+            shadowOf(list).clickMenuItem(R.id.menuRefresh);
+            items = QuizItemCollectionFile_.getInstance_(RuntimeEnvironment.getApplication()).getList();
+        }
+
+        assertEquals(28, listView.getCount());
+        assertEquals(Arrays.asList("angola", "jamaica", "panama", "haiti"), item9(items).getListOptionKeys());
+        Singletons.reset();
+        List<QuizItem> loaded = QuizItemCollectionFile_.getInstance_(RuntimeEnvironment.getApplication()).getList();
+        assertEquals(28, loaded.size());
+        assertEquals(Arrays.asList("angola", "jamaica", "panama", "haiti"), item9(loaded).getListOptionKeys());
     }
 
     @Test

@@ -9,6 +9,8 @@ import android.widget.TextView;
 
 import com.aldavo.countryquiz.R;
 import com.aldavo.countryquiz.Singletons;
+import com.aldavo.countryquiz.enums.QuizStatus;
+import com.aldavo.countryquiz.game_engine.GameEngine;
 import com.aldavo.countryquiz.model.QuizItem;
 
 import org.junit.Before;
@@ -44,5 +46,37 @@ public class ControlGameFlagCountryNamesTest {
             names.add(((TextView) control.findViewById(id)).getText().toString());
         }
         assertEquals("[Bulgaria, Greece, Hungary, Norway]", names.toString());
+    }
+
+    /** Taps the answer button that shows the name and gives the status it gets. */
+    private static QuizStatus tap(ControlGameFlagCountryNames control, String name) {
+        int[] ids = {R.id.button0, R.id.button1, R.id.button2, R.id.button3};
+        for (int i = 0; i < ids.length; i++) {
+            TextView button = control.findViewById(ids[i]);
+            if (button.getText().toString().equals(name)) {
+                button.performClick();
+                return control.fourTextPanel.getQuizItemState().getButtonStatuses().get(i);
+            }
+        }
+        throw new AssertionError("no such answer");
+    }
+
+    @Test
+    public void answersAreCheckedAgainstTheBoundItem() {
+        ControlGameFlagCountryNames control = ControlGameFlagCountryNames_.build(RuntimeEnvironment.getApplication());
+        int[] shown = {0};
+        control.setGameEngine(new GameEngine() {
+            public void showNext() { shown[0]++; }
+            public void complete() { }
+        });
+        control.bind(new QuizItem(1, "hungary", Arrays.asList("hungary", "norway", "bulgaria", "greece")));
+        assertEquals(QuizStatus.WRONG, tap(control, "Norway"));
+        assertEquals(0, shown[0]);
+        assertEquals(QuizStatus.RIGHT, tap(control, "Hungary"));
+        assertEquals(1, shown[0]);
+
+        control.bind(new QuizItem(2, "norway", Arrays.asList("hungary", "norway", "bulgaria", "greece")));
+        assertEquals(QuizStatus.WRONG, tap(control, "Hungary"));
+        assertEquals(QuizStatus.RIGHT, tap(control, "Norway"));
     }
 }
