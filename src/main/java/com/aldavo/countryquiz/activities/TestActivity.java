@@ -77,13 +77,12 @@ public class TestActivity extends AppCompatActivity {
 
     /**
      * Runs once the extras are injected and before any view is bound. The theme must be set before
-     * the layout is inflated so its styles apply. Requires a gameType extra, since it is
-     * dereferenced here.
+     * the layout is inflated so its styles apply; onCreate inflates it afterwards. Requires a
+     * gameType extra, since it is dereferenced here.
      */
     @AfterExtras
     void applyGameTheme(){
         setTheme(gameType.getStyleId());
-        setContentView(R.layout.activity_test);
     }
 
     @AfterViews
@@ -146,8 +145,8 @@ public class TestActivity extends AppCompatActivity {
                 android.R.layout.simple_list_item_1, GameType.values());
 
         gameTypeSpinner.setAdapter(gameTypeAdapter);
-        // The spinner also reports its initial selection, which sets the game type to its first
-        // entry and overrides the type set above.
+        // The spinner also reports its initial selection, so it starts on the type set above.
+        gameTypeSpinner.setSelection((gameType != null ? gameType : GameType.FLAG_KEYBOARD).ordinal());
         gameTypeSpinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
             public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {

@@ -130,9 +130,9 @@ public class TestGameItemActivity extends AppCompatActivity {
 
 		gameTypeSpinner.setAdapter(new ArrayAdapter<GameType>(this,
                 android.R.layout.simple_list_item_1, GameType.values()));
+		// A Spinner also reports its initial selection, so it starts on the type chosen above.
+		gameTypeSpinner.setSelection((gameType != null ? gameType : GameType.FLAG_KEYBOARD).ordinal());
 
-		// A Spinner also reports its initial selection, so this can replace the type chosen above
-		// with the first GameType value.
 		gameTypeSpinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
 			@Override
 			public void onItemSelected(AdapterView<?> adapterView, View view, int position, long id) {

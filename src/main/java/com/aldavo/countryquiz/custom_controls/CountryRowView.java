@@ -73,6 +73,7 @@ public class CountryRowView extends LinearLayout {
         // A missing emblem drawable gives 0; the emblem is then GONE and takes no space, unlike
         // INVISIBLE.
         if(emblemId != 0){
+            emblemImage.setImageResource(emblemId);
             emblemImage.setVisibility(VISIBLE);
         } else {
             emblemImage.setVisibility(GONE);

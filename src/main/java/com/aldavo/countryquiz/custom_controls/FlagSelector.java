@@ -62,8 +62,8 @@ public class FlagSelector  extends LinearLayout {
         int from = pageIndex * PAGE_SIZE;
         int to = from + PAGE_SIZE;
         FlagsPage page = pages.get(pageIndex);
-        // A page is hidden only when its start lies beyond the end of the list.
-        if (from > flagStates.size()) {
+        // A page is hidden when its start lies at or beyond the end of the list.
+        if (from >= flagStates.size()) {
             page.setVisibility(GONE);
         }
         else {
@@ -73,7 +73,7 @@ public class FlagSelector  extends LinearLayout {
             }
             // This check runs after the FIRST check, so a list that fits on one page is typed
             // LAST.
-            if (to > flagStates.size()) {
+            if (to >= flagStates.size()) {
                 to = flagStates.size();
                 pageType = PageType.LAST;
             }

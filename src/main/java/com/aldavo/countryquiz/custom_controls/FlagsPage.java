@@ -64,8 +64,8 @@ public class FlagsPage extends LinearLayout {
 
     @Click(R.id.buttonPrevious)
     void showPreviousPage() {
-        animator.setInAnimation(getContext(), R.anim.slide_in_right);
-        animator.setOutAnimation(getContext(), R.anim.slide_out_left);
+        animator.setInAnimation(getContext(), android.R.anim.slide_in_left);
+        animator.setOutAnimation(getContext(), android.R.anim.slide_out_right);
         animator.showPrevious();
     }
 

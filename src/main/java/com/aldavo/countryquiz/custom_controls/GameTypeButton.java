@@ -34,7 +34,7 @@ public class GameTypeButton  extends LinearLayout{
         TypedArray a = context.getTheme().obtainStyledAttributes(attrs, R.styleable.GameTypeButton, 0, 0);
         try {
             title = a.getString(0);
-            iconResId = a.getResourceId(1, R.id.info);
+            iconResId = a.getResourceId(1, android.R.drawable.ic_dialog_info);
             a.getInt(2, 0);
         } finally {
             // Recycled in finally so the TypedArray is released even if a read throws.

@@ -50,10 +50,10 @@ public class MainButton extends ConstraintLayout  {
                         0, 0);
 
         try {
-            // Indices 0 to 2 are positions in R.styleable.MainButton. The defaults are R.id.info
-            // for the icon and 0 for progress.
+            // Indices 0 to 2 are positions in R.styleable.MainButton. The defaults are the info
+            // icon and 0 for progress.
             text = a.getString(0);
-            iconResId = a.getResourceId(1, R.id.info);
+            iconResId = a.getResourceId(1, android.R.drawable.ic_dialog_info);
             progress = a.getInt(2,0);
         } finally {
             a.recycle();

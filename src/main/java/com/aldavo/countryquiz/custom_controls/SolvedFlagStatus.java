@@ -75,6 +75,7 @@ public class SolvedFlagStatus extends RelativeLayout {
         // -1 means no flag was given. The whole tile then becomes INVISIBLE, which keeps its space
         // in the layout.
         if(flagId!=-1){
+            rootLayout.setVisibility(VISIBLE);
             countryFlag.setImageResource(flagId);
             maskView.setVisibility(isSolved?VISIBLE:GONE);
             rightAnswerIcon.setVisibility(isSolved?VISIBLE:GONE);

@@ -74,13 +74,13 @@ public class TextEditLine extends LinearLayout
     @Override
     public void add(Character c)
     {
-        // A full line hands the character to the next line. Only a line with no next line triggers
-        // checkAnswer, once its last box is filled, and multiLineParent must be set before that
-        // happens.
+        // A full line hands the character to the next line, and a full last line takes no more.
+        // Only a line with no next line triggers checkAnswer, once its last box is filled, and
+        // multiLineParent must be set before that happens.
         if(currentIndex==letterCount&&nextLine!=null)
         {
             nextLine.add(c);
-        } else {
+        } else if(currentIndex<letterCount) {
             text+=c;
             editChars.get(currentIndex).setValue(c.toString());
             currentIndex++;

@@ -65,9 +65,9 @@ public class GameManager {
 
             // MODE_PRIVATE overwrites an existing file, so each save replaces the whole file for
             // that mode.
-            FileOutputStream outputStream = context.openFileOutput(gameMode.getGameFileName(), Context.MODE_PRIVATE);
-            outputStream.write(data.getBytes());
-            outputStream.close();
+            try (FileOutputStream outputStream = context.openFileOutput(gameMode.getGameFileName(), Context.MODE_PRIVATE)) {
+                outputStream.write(data.getBytes());
+            }
         } catch (IOException e) {
             e.printStackTrace();
         }

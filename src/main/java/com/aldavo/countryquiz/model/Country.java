@@ -36,7 +36,7 @@ public class Country implements Serializable, Comparable<Country>, ICountry  {
     // at most one underscore in the key
     public boolean isKeyboardSupport() {
         // Removing underscores may shorten the key by at most one: "a_b" passes, "a_b_c" fails.
-        return key.length() - 2 <= key.replace("_","").length();
+        return key.length() - 1 <= key.replace("_","").length();
     }
     public String getEmblemGraphicName() {
         return  "emblem_" + key;

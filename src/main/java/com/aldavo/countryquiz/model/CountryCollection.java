@@ -38,7 +38,7 @@ public class CountryCollection {
         InputStream is = context.getResources().openRawResource(R.raw.countries);
         BufferedReader reader = new BufferedReader(new InputStreamReader(is, Charset.forName("UTF-8")));
         String line = "";
-        try {
+        try (reader) {
             // skip the header line
             reader.readLine();
             while ((line = reader.readLine()) != null) {

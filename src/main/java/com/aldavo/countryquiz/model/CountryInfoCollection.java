@@ -31,7 +31,7 @@ public class CountryInfoCollection {
         InputStream is = context.getResources().openRawResource(R.raw.countries);
         BufferedReader reader = new BufferedReader(new InputStreamReader(is, Charset.forName("UTF-8")));
         String line = "";
-        try {
+        try (reader) {
             // skip the header line
             reader.readLine();
             while ((line = reader.readLine()) != null) {
@@ -40,8 +40,8 @@ public class CountryInfoCollection {
                 String[] tokens = line.split(";", -1);
                 CountryInfo countryInfo = new CountryInfo();
                 countryInfo.setNameKey(tokens[0]);
-                countryInfo.setContinent(Continent.getByKeyName(tokens[1]));
-                countryInfo.setMapNameKey(tokens[2]);
+                countryInfo.setContinent(Continent.getByKeyName(tokens[3]));
+                countryInfo.setMapNameKey(tokens[5]);
                 // A repeated key keeps only the last row.
                 infoByKey.put(tokens[0], countryInfo);
 

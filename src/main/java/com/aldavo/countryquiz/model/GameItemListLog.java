@@ -26,7 +26,10 @@ public class GameItemListLog implements Serializable {
 
     // lazily collects the items of all continents
     public List<QuizItemLog> getAll() {
-        // Built only while empty, so later map changes are not reflected.
+        // Built only while empty, so later map changes are not reflected. A transient list is null
+        // once the log is read back.
+        if (listAll == null)
+            listAll = new ArrayList<>();
         if (listAll.isEmpty())
             for (List<QuizItemLog> l : map.values()) {
                 listAll.addAll(l);

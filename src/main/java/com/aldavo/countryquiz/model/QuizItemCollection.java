@@ -44,13 +44,17 @@ public class QuizItemCollection {
      */
     @AfterInject
     void loadQuizItems(){
+        // rebind loads again, so the items read before are dropped first.
+        list.clear();
+        map.clear();
+        groupNames.clear();
 
         InputStream inputStream = context.getResources().openRawResource(R.raw.quiz_items);
         BufferedReader reader = new BufferedReader(new InputStreamReader(inputStream, Charset.forName("UTF-8")));
 
         String line;
 
-        try {
+        try (reader) {
             // The first line is a header.
             reader.readLine(); //skip first line
 

@@ -27,7 +27,7 @@ public final class QuizItemCollection_ extends QuizItemCollection {
   }
 
   /**
-   * Runs init_ again, which calls loadQuizItems on the same list and map.
+   * Runs init_ again, which calls loadQuizItems; it reloads the same list and map.
    */
   public void rebind(Context context) {
     context_ = context;

@@ -65,7 +65,7 @@ public class SessionStatus implements Serializable {
     public double percent(){
 
         // With no statuses this divides by zero and throws ArithmeticException.
-        return rightAnswers()*100/statuses.size();
+        return rightAnswers()*100.0/statuses.size();
     }
 
     public int quizItemsCount(){

@@ -36,6 +36,8 @@ public class FlagUsageStatistic {
 
     @AfterInject
     void computeUsageStatistics(){
+        // rebind counts again, from zero.
+        flagUsageByCountry.clear();
         FlagUsageIndexInGame index;
         for(QuizItem item : quizItemFile.getList()){
             Country keyCountry = countryCollection.getByKey(item.getAnswerKey());

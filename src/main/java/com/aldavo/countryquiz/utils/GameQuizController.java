@@ -243,12 +243,9 @@ public class GameQuizController {
     public void save() {
         Gson gson = new GsonBuilder().setPrettyPrinting().create();
         String quizItemCollection = gson.toJson(gameQuiz);
-        FileOutputStream outputStream = null;
 
-        try {
-            outputStream = context.openFileOutput(gameType.getFileName(), Context.MODE_PRIVATE);
+        try (FileOutputStream outputStream = context.openFileOutput(gameType.getFileName(), Context.MODE_PRIVATE)) {
             outputStream.write(quizItemCollection.getBytes());
-            outputStream.close();
         } catch (IOException e) {
             e.printStackTrace();
         }

@@ -37,7 +37,7 @@ public class GameStateLoader {
         BufferedReader reader = new BufferedReader(new InputStreamReader(inputStream, Charset.forName("UTF-8")));
         GameState gameState = new GameState();
         String line;
-        try {
+        try (reader) {
             List<QuizItem> dataCsv = new ArrayList<>();
             // skip the header line
             reader.readLine();

@@ -49,6 +49,7 @@ public class CountryFlagListActivityTest {
         ListView listView = list.findViewById(R.id.listView);
         shadowOf(listView).populateItems();
         assertEquals("Algeria", ((TextView) listView.getChildAt(3).findViewById(R.id.txtCountryName)).getText().toString());
+        assertEquals("emblem_algeria", image(listView.getChildAt(3), R.id.imgEmblem));
         shadowOf(listView).performItemClick(3);
 
         Intent intent = shadowOf(list).getNextStartedActivity();

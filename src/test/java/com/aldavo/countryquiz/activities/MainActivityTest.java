@@ -4,9 +4,12 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.View;
+import android.widget.ImageView;
 
 import com.aldavo.countryquiz.R;
 import com.aldavo.countryquiz.Singletons;
+import com.aldavo.countryquiz.custom_controls.MainButton_;
 import com.aldavo.countryquiz.enums.GameType;
 import com.aldavo.countryquiz.utils.AppConfig_;
 
@@ -53,5 +56,12 @@ public class MainActivityTest {
         activity.findViewById(R.id.btnSettings).performClick();
         assertEquals(SettingsActivity_.class.getName(),
                 shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void aButtonWithoutAnIconShowsTheInfoIcon() {
+        View button = MainButton_.build(activity, Robolectric.buildAttributeSet().addAttribute(R.attr.buttonText, "Flags").build());
+        assertEquals(android.R.drawable.ic_dialog_info,
+                shadowOf(((ImageView) button.findViewById(R.id.imageIcon)).getDrawable()).getCreatedFromResId());
     }
 }

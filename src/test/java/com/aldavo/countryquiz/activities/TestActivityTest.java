@@ -46,6 +46,7 @@ import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.List;
 
 import org.junit.Before;
@@ -239,6 +240,7 @@ public class TestActivityTest {
     @Test
     public void keepsTheSessionThroughRecreation() {
         play(GameType.MAP_COUNTRY_NAMES);
+        assertEquals(1, game.currentQuiz);  // initialize ran once
         option(true).performClick();
         next();
         option(false).performClick();
@@ -248,6 +250,7 @@ public class TestActivityTest {
 
         controller.recreate();
         game = controller.get();
+        assertEquals(2, game.currentQuiz);
         assertEquals(1, game.gameView.getCurrentQuiz());
         assertEquals(key, country().getKey());
         assertEquals(Arrays.asList(QuizStatus.RIGHT, QuizStatus.WRONG, QuizStatus.NONE), game.gameView.getSessionStatus().getStatuses().subList(0, 3));
@@ -268,8 +271,11 @@ public class TestActivityTest {
         for (GameType type : new GameType[]{GameType.TEXT_FLAGS, GameType.FLAG_TEXT, GameType.QUESTION_CAPITAL_CITIES}) {
             play(type);
             option(true).performClick();
+            option(false).performClick();
             controller.recreate();
             game = controller.get();
+            // The wrong option tapped after the right one was not recorded as right.
+            assertEquals(1, Collections.frequency(game.gameView.getQuizItemState().getButtonStatuses(), QuizStatus.RIGHT));
             option(false).performClick();
             assertEquals(QuizStatus.RIGHT, game.gameView.getSessionStatus().getStatuses().get(0));
             assertEquals(1, game.gameView.getSessionStatus().rightAnswers());
@@ -302,6 +308,9 @@ public class TestActivityTest {
         TestActivity_ activity = Robolectric.buildActivity(TestActivity_.class, intent).setup().get();
         GameView gameView = activity.findViewById(R.id.gameView);
         assertEquals(QuizItemCollectionFile_.getInstance_(activity).getList(), gameView.getQuizItems());
+        shadowOf(Looper.getMainLooper()).idle();
+        // The spinner's first report keeps the given type.
+        assertEquals(GamePanelFourText_.class, ((ViewGroup) gameView.findViewById(R.id.layoutAnswer)).getChildAt(0).getClass());
 
         ((Spinner) activity.findViewById(R.id.spinner)).setSelection(GameType.TEXT_FLAGS.ordinal());
         shadowOf(Looper.getMainLooper()).idle();

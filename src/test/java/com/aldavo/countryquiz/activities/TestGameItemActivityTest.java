@@ -13,6 +13,7 @@ import android.widget.Spinner;
 import com.aldavo.countryquiz.R;
 import com.aldavo.countryquiz.Singletons;
 import com.aldavo.countryquiz.custom_controls.game_elements.answer_panels.GamePanelCapitalCities;
+import com.aldavo.countryquiz.custom_controls.game_elements.answer_panels.GamePanelFourText;
 import com.aldavo.countryquiz.custom_controls.game_elements.answer_panels.GamePanelKeyboard;
 import com.aldavo.countryquiz.custom_controls.game_elements.questions.GameQuestionEmblem;
 import com.aldavo.countryquiz.custom_controls.game_elements.questions.GameQuestionMap;
@@ -55,6 +56,9 @@ public class TestGameItemActivityTest {
     @Test
     public void buttonsAndSpinnerShowTheItemInEachGameType() {
         TestGameItemActivity_ activity = open("hungary");
+        shadowOf(Looper.getMainLooper()).idle();
+        // The spinner's first report keeps the given type.
+        assertTrue(panel(activity, R.id.layoutAnswer) instanceof GamePanelFourText);
         assertEquals("background_edit_text_correct", background(activity, R.id.btnMapKeyboard));
         assertEquals("background_edit_text_correct", background(activity, R.id.btnEmblemFourText));
         activity.findViewById(R.id.btnEmblemFourText).performClick();

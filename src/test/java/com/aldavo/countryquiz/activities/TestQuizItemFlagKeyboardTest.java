@@ -73,7 +73,7 @@ public class TestQuizItemFlagKeyboardTest {
         View next = activity.findViewById(R.id.btnNext);
 
         assertEquals(7, boxes(editor));  // Hungary
-        type(activity, "HUNGARX");
+        type(activity, "HUNGARXZ");  // a full line takes no more letters
         assertEquals(View.GONE, next.getVisibility());
         activity.findViewById(R.id.keyBackspace).performClick();
         type(activity, "Y");

@@ -27,4 +27,11 @@ public class GameTypeButtonTest {
         ImageView icon = button.findViewById(R.id.imageIcon);
         assertEquals(R.drawable.hungary, shadowOf(icon.getDrawable()).getCreatedFromResId());
     }
+
+    @Test
+    public void withoutAnIconShowsTheInfoIcon() {
+        AttributeSet attrs = Robolectric.buildAttributeSet().addAttribute(R.attr.titleText, "Flags").build();
+        ImageView icon = GameTypeButton_.build(RuntimeEnvironment.getApplication(), attrs).findViewById(R.id.imageIcon);
+        assertEquals(android.R.drawable.ic_dialog_info, shadowOf(icon.getDrawable()).getCreatedFromResId());
+    }
 }

@@ -19,11 +19,8 @@ public class ErrorInfo implements Comparable<ErrorInfo> {
     @Override
     public int compareTo(@NonNull ErrorInfo ei) {
         if (this.className.compareTo(ei.className) != 0)
-            return -1;
+            return this.className.compareTo(ei.className);
 
-        if (this.message.compareTo(ei.message) != 0)
-            return -1;
-
-        return 0;
+        return this.message.compareTo(ei.message);
     }
 }

@@ -77,6 +77,8 @@ public class GamePanelCapitalCities extends GamePanelTextButtonsBase {
      * i is the button's position in buttons, which is also its index in names and in state.
      */
     void checkAnswerAt(int i) {
+        // After the right answer a tap changes no status.
+        if (answered) return;
         if(true == checkButton(buttons.get(i)))
             state.setQuizStatus(i, QuizStatus.RIGHT);
         else

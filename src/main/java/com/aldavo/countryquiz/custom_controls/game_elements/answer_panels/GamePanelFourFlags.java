@@ -165,6 +165,8 @@ public class GamePanelFourFlags extends LinearLayout implements GamePanel {
      * one of them.
      */
     void onFlagSelected(AppCompatImageView flag, int index) {
+        // After the right answer a tap changes no status.
+        if (answered) return;
         if(true == check(flag, names.get(index)))
             state.setQuizStatus(index, QuizStatus.RIGHT);
         else

@@ -120,6 +120,8 @@ public class GamePanelFourText extends LinearLayout implements GamePanel {
      * restoreQuizItemState.
      */
     void selectAnswer(int ndx){
+        // After the right answer a tap changes no status.
+        if (answered) return;
         quizItemState.setQuizStatus(ndx, true == check(buttons.get(ndx))?QuizStatus.RIGHT:QuizStatus.WRONG);
     }
 
