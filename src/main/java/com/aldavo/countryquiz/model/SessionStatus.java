@@ -64,7 +64,7 @@ public class SessionStatus implements Serializable {
 
     public double percent(){
 
-        // With no statuses this divides by zero and throws ArithmeticException.
+        // With no statuses this divides by zero and gives NaN.
         return rightAnswers()*100.0/statuses.size();
     }
 
