@@ -8,6 +8,7 @@ import android.content.IntentFilter;
 import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.WindowManager;
 
 import androidx.core.app.ActivityCompat;
 import androidx.fragment.app.Fragment;
@@ -63,7 +64,7 @@ public final class ContinentGameChooserActivity_ extends ContinentGameChooserAct
         registerReceiver(onSaveGameStateReceiver_, intentFilter1_);
         // Flags and mask are the same value, so only those bits are set and other window flags
         // stay as they were. This runs before super.onCreate and before any content view exists.
-        getWindow().setFlags(1024, 1024);
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
     }
 
     private void injectExtras_() {

@@ -6,6 +6,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.WindowManager;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageView;
@@ -35,7 +36,7 @@ public final class CountryFlagDetailsActivity_ extends CountryFlagDetailsActivit
         // reaches onViewChanged.
         org.androidannotations.api.view.OnViewChangedNotifier.registerOnViewChangedListener(this);
 
-        getWindow().setFlags(1024, 1024);
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
         // Extras are read before super.onCreate and before the layout is set, so country is filled
         // by the time initialize runs.
         injectExtras_();

@@ -5,6 +5,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.WindowManager;
 import android.widget.AdapterView;
 import android.widget.ListView;
 
@@ -34,7 +35,7 @@ public final class CountryFlagListActivity_ extends CountryFlagListActivity impl
         // The adapter is assigned before super.onCreate, so it exists before initialize sets it on
         // the list.
         countryAdapter = CountryFlagAdapter_.getInstance_(this);
-        getWindow().setFlags(1024, 1024);
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
     }
 
     @Override

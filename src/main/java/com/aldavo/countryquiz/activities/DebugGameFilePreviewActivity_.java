@@ -5,6 +5,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.WindowManager;
 import android.widget.ListView;
 import android.widget.Spinner;
 
@@ -37,7 +38,7 @@ public final class DebugGameFilePreviewActivity_ extends DebugGameFilePreviewAct
         // are bound.
         gameManager = GameManager_.getInstance_(this);
         itemsAdapter = DebugGameItemsStateAdapter_.getInstance_(this);
-        getWindow().setFlags(1024, 1024);
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
     }
 
     @Override

@@ -5,6 +5,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.WindowManager;
 import android.widget.LinearLayout;
 import android.widget.Spinner;
 
@@ -79,7 +80,7 @@ public final class FourFlagPickerActivity_
     OnViewChangedNotifier.registerOnViewChangedListener(this);
     // Set before any view work, because initialize() filters this collection straight away.
     flagNameStates = FlagNameStateCollection_.getInstance_(this);
-    getWindow().setFlags(1024, 1024);
+    getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
   }
 
   @Override

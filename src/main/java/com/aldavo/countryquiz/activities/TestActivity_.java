@@ -6,6 +6,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.WindowManager;
 import android.widget.RelativeLayout;
 import android.widget.Spinner;
 
@@ -110,7 +111,7 @@ public final class TestActivity_
         quizItemCollection = QuizItemCollectionFile_.getInstance_(this);
         appConfig = AppConfig_.getInstance_(this);
         // The same value is passed as flag and mask, so only that bit changes.
-        getWindow().setFlags(1024, 1024);
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
         injectExtras_();
         // Runs after injectExtras_, so a restored currentQuiz replaces any value set while reading
         // extras.

@@ -6,6 +6,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.WindowManager;
 import android.widget.Spinner;
 
 import androidx.core.app.ActivityCompat;
@@ -97,7 +98,7 @@ public final class TestGameItemActivity_
         OnViewChangedNotifier.registerOnViewChangedListener(this);
         // Set before any view exists so initialize can look up the country.
         countryCollection = CountryCollection_.getInstance_(this);
-        getWindow().setFlags(1024, 1024);
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
         injectExtras_();
     }
 

@@ -5,6 +5,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.WindowManager;
 import android.widget.Button;
 
 import androidx.core.app.ActivityCompat;
@@ -96,7 +97,7 @@ public final class TestQuizItemFlagKeyboard_
         quizItemCollection = QuizItemCollectionFile_.getInstance_(this);
         countryCollection = CountryCollection_.getInstance_(this);
         // The same value is passed as flag and mask, so only that bit changes.
-        getWindow().setFlags(1024, 1024);
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
     }
 
     public static TestQuizItemFlagKeyboard_.IntentBuilder_ intent(Context context) {

@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
+import android.view.WindowManager;
 
 import androidx.core.app.ActivityCompat;
 import androidx.fragment.app.Fragment;
@@ -47,7 +48,7 @@ public final class TestQuizItemMapKeyboard_ extends TestQuizItemMapKeyboard
         quizItemCollection = QuizItemCollectionFile_.getInstance_(this);
         countryCollection = CountryCollection_.getInstance_(this);
         // The same bits go in as value and mask, so only these window flags change.
-        getWindow().setFlags(1024 , 1024);
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
     }
 
     @Override
