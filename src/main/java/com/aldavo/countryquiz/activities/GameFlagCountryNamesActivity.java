@@ -52,7 +52,7 @@ public class GameFlagCountryNamesActivity extends AppCompatActivity implements G
      */
     int currentIndex = 0;
 
-    @Click(2131230832)
+    @Click(R.id.btnNext)
     void onNextClicked() {
         showNext();
     }
