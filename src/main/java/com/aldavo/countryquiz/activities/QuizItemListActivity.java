@@ -9,6 +9,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import com.aldavo.countryquiz.R;
 import com.aldavo.countryquiz.adapters.QuizItemListAdapter;
 import com.aldavo.countryquiz.model.QuizItem;
+import com.aldavo.countryquiz.utils.Consts;
 import com.aldavo.countryquiz.utils.FileHelpers;
 import com.aldavo.countryquiz.utils.QuizItemCollectionFile;
 
@@ -45,7 +46,7 @@ public class QuizItemListActivity extends AppCompatActivity {
         // after a save.
         QuizItemEditActivity_.intent(this)
                 .quizItem(item)
-                .startForResult(501);
+                .startForResult(Consts.REQUEST_CODES_EDIT_QUIZ_ITEM);
     }
 
     @OptionsItem(R.id.menuRefresh)
@@ -78,7 +79,7 @@ public class QuizItemListActivity extends AppCompatActivity {
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         switch (requestCode) {
-            case 501:
+            case Consts.REQUEST_CODES_EDIT_QUIZ_ITEM:
                 // Only RESULT_OK refreshes the list; a cancelled edit leaves it as it is.
                 if (resultCode == Activity.RESULT_OK) {
                     adapter.notifyDataSetChanged();

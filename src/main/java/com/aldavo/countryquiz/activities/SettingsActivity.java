@@ -15,6 +15,7 @@ import com.aldavo.countryquiz.custom_controls.setttings.SettingsListTile;
 import com.aldavo.countryquiz.custom_controls.setttings.SettingsSwitch;
 import com.aldavo.countryquiz.enums.GameType;
 import com.aldavo.countryquiz.utils.AppConfig;
+import com.aldavo.countryquiz.utils.Consts;
 
 import org.androidannotations.annotations.AfterViews;
 import org.androidannotations.annotations.Bean;
@@ -110,7 +111,7 @@ public class SettingsActivity extends AppCompatActivity {
     private void openFlagTypeSelection(View view) {
         // Request code 502 must match the check in onActivityResult, or the flag type subtitle is
         // not refreshed.
-        SelectFlagQuizTypeActivity_.intent(this).startForResult(502);
+        SelectFlagQuizTypeActivity_.intent(this).startForResult(Consts.REQUEST_CODES_SELECT_FLAG_QUIZ_TYPE);
     }
 
     private void updateSubtitleGameSessionSize(int size) {
@@ -169,7 +170,7 @@ public class SettingsActivity extends AppCompatActivity {
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         // Only a saved choice from the flag type screen updates the subtitle. A cancel leaves it
         // as it was.
-        if (requestCode == 502 && resultCode == RESULT_OK) {
+        if (requestCode == Consts.REQUEST_CODES_SELECT_FLAG_QUIZ_TYPE && resultCode == RESULT_OK) {
             GameType gameType = (GameType) data.getExtras().getSerializable("gameType");
             updateSubtitleGameFlagType(gameType);
         }
