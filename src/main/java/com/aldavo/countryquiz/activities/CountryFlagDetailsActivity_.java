@@ -7,14 +7,11 @@ import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManager;
-import android.widget.TextView;
 
-import androidx.appcompat.widget.AppCompatImageView;
 import androidx.core.app.ActivityCompat;
 import androidx.fragment.app.Fragment;
 
 import com.aldavo.countryquiz.R;
-import com.aldavo.countryquiz.custom_controls.game_elements.questions.GameQuestionMap;
 import com.aldavo.countryquiz.model.Country;
 
 import org.androidannotations.api.builder.ActivityIntentBuilder;
@@ -94,12 +91,12 @@ public final class CountryFlagDetailsActivity_ extends CountryFlagDetailsActivit
     public void onViewChanged(org.androidannotations.api.view.HasViews hasViews) {
         // Layout ids differ from field names: imgCountryFlag fills flagImage, imgMap fills flagMap
         // and imageEmblem fills emblemImage.
-        flagImage = ((AppCompatImageView) hasViews.internalFindViewById(R.id.imgCountryFlag));
-        flagMap = ((GameQuestionMap) hasViews.internalFindViewById(R.id.imgMap));
-        countryNameText = ((TextView) hasViews.internalFindViewById(R.id.txtCountryName));
-        capitalCityText = ((TextView) hasViews.internalFindViewById(R.id.txtCapitalCity));
-        continentText = ((TextView) hasViews.internalFindViewById(R.id.txtContinent));
-        emblemImage = ((AppCompatImageView) hasViews.internalFindViewById(R.id.imageEmblem));
+        flagImage = hasViews.internalFindViewById(R.id.imgCountryFlag);
+        flagMap = hasViews.internalFindViewById(R.id.imgMap);
+        countryNameText = hasViews.internalFindViewById(R.id.txtCountryName);
+        capitalCityText = hasViews.internalFindViewById(R.id.txtCapitalCity);
+        continentText = hasViews.internalFindViewById(R.id.txtContinent);
+        emblemImage = hasViews.internalFindViewById(R.id.imageEmblem);
         {
             View view = hasViews.internalFindViewById(R.id.imgCountryFlag);
             // A click handler is attached only if the layout has this view.

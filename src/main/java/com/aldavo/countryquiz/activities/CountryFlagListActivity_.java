@@ -7,7 +7,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManager;
 import android.widget.AdapterView;
-import android.widget.ListView;
 
 import androidx.core.app.ActivityCompat;
 import androidx.fragment.app.Fragment;
@@ -68,7 +67,7 @@ public final class CountryFlagListActivity_ extends CountryFlagListActivity impl
     @Override
     public void onViewChanged(org.androidannotations.api.view.HasViews hasViews) {
         // The list has id listView. The same view receives the item click listener below.
-        countryList = ((ListView) hasViews.internalFindViewById(R.id.listView));
+        countryList = hasViews.internalFindViewById(R.id.listView);
         {
             View view = hasViews.internalFindViewById(R.id.listView);
             // The item click listener is attached only if the layout has that view.
@@ -77,7 +76,7 @@ public final class CountryFlagListActivity_ extends CountryFlagListActivity impl
 
                     @Override
                     public void onItemClick(AdapterView<?> adapterView, View view, int position, long l) {
-                        selectCountry(((int) position));
+                        selectCountry(position);
                     }
 
                 }

@@ -6,8 +6,6 @@ import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManager;
-import android.widget.ListView;
-import android.widget.Spinner;
 
 import androidx.core.app.ActivityCompat;
 import androidx.fragment.app.Fragment;
@@ -72,8 +70,8 @@ public final class DebugGameFilePreviewActivity_ extends DebugGameFilePreviewAct
     public void onViewChanged(org.androidannotations.api.view.HasViews hasViews) {
         // The spinner comes from id spinner and the list from id listView, not from the field
         // names.
-        modeSpinner = ((Spinner) hasViews.internalFindViewById(R.id.spinner));
-        itemList = ((ListView) hasViews.internalFindViewById(R.id.listView));
+        modeSpinner = hasViews.internalFindViewById(R.id.spinner);
+        itemList = hasViews.internalFindViewById(R.id.listView);
         View saveAsJsonButton = hasViews.internalFindViewById(R.id.btnSaveAsJson);
         View removeJsonButton = hasViews.internalFindViewById(R.id.btnRemoveJson);
         // Each button gets its click handler only if the layout contains it.

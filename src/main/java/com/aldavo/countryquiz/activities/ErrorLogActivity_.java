@@ -5,7 +5,6 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.ListView;
 
 import androidx.core.app.ActivityCompat;
 import androidx.fragment.app.Fragment;
@@ -77,7 +76,7 @@ public final class ErrorLogActivity_
 
   @Override
   public void onViewChanged(HasViews hasViews) {
-    logList = ((ListView) hasViews.internalFindViewById(R.id.listView));
+    logList = hasViews.internalFindViewById(R.id.listView);
     initialize();
   }
 

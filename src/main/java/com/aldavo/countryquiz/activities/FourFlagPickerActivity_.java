@@ -6,15 +6,12 @@ import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManager;
-import android.widget.LinearLayout;
-import android.widget.Spinner;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.core.app.ActivityCompat;
 import androidx.fragment.app.Fragment;
 
 import com.aldavo.countryquiz.R;
-import com.aldavo.countryquiz.custom_controls.FlagSelector;
 import com.aldavo.countryquiz.model.FlagNameStateCollection_;
 
 import java.util.ArrayList;
@@ -85,14 +82,14 @@ public final class FourFlagPickerActivity_
 
   @Override
   public void onViewChanged(HasViews hasViews) {
-    continentSpinner = ((Spinner) hasViews.internalFindViewById(R.id.spinnerContinent));
-    flagSelector = ((FlagSelector) hasViews.internalFindViewById(R.id.flagSelector));
-    bottomButtons = ((LinearLayout) hasViews.internalFindViewById(R.id.layoutBottomButtons));
+    continentSpinner = hasViews.internalFindViewById(R.id.spinnerContinent);
+    flagSelector = hasViews.internalFindViewById(R.id.flagSelector);
+    bottomButtons = hasViews.internalFindViewById(R.id.layoutBottomButtons);
     List<AppCompatImageView> items_ = new ArrayList<>();
-    AppCompatImageView item1 = ((AppCompatImageView) hasViews.internalFindViewById(R.id.item0));
-    AppCompatImageView item2 = ((AppCompatImageView) hasViews.internalFindViewById(R.id.item1));
-    AppCompatImageView item3 = ((AppCompatImageView) hasViews.internalFindViewById(R.id.item2));
-    AppCompatImageView item4 = ((AppCompatImageView) hasViews.internalFindViewById(R.id.item3));
+    AppCompatImageView item1 = hasViews.internalFindViewById(R.id.item0);
+    AppCompatImageView item2 = hasViews.internalFindViewById(R.id.item1);
+    AppCompatImageView item3 = hasViews.internalFindViewById(R.id.item2);
+    AppCompatImageView item4 = hasViews.internalFindViewById(R.id.item3);
     View btnClear = hasViews.internalFindViewById(R.id.btnClear);
     View btnOk = hasViews.internalFindViewById(R.id.btnOk);
     // Missing slots are skipped, so selectedImageViews can hold fewer than four views while

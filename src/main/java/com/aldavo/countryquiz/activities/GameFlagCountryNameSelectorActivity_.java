@@ -10,7 +10,6 @@ import androidx.core.app.ActivityCompat;
 import androidx.fragment.app.Fragment;
 
 import com.aldavo.countryquiz.R;
-import com.aldavo.countryquiz.custom_controls.FlagSelector;
 import com.aldavo.countryquiz.model.FlagNameStateCollection_;
 
 import org.androidannotations.api.builder.ActivityIntentBuilder;
@@ -74,7 +73,7 @@ public final class GameFlagCountryNameSelectorActivity_
 
   @Override
   public void onViewChanged(HasViews hasViews) {
-    flagSelector = ((FlagSelector) hasViews.internalFindViewById(R.id.flagSelector));
+    flagSelector = hasViews.internalFindViewById(R.id.flagSelector);
     initialize();
   }
 

@@ -6,13 +6,11 @@ import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
-import android.widget.ViewFlipper;
 
 import androidx.core.app.ActivityCompat;
 import androidx.fragment.app.Fragment;
 
 import com.aldavo.countryquiz.R;
-import com.aldavo.countryquiz.custom_controls.QuizItemView;
 import com.aldavo.countryquiz.utils.QuizItemCollectionFile_;
 
 import org.androidannotations.api.builder.ActivityIntentBuilder;
@@ -85,11 +83,11 @@ public final class GameFlagCountryNamesActivity_
     public void onViewChanged(HasViews hasViews) {
         // findViewById yields null for an id missing from the layout, so any of these fields may
         // be null.
-        flipper = ((ViewFlipper) hasViews.internalFindViewById(R.id.viewFlipper));
-        firstItemView = ((QuizItemView) hasViews.internalFindViewById(R.id.quizItem0));
-        secondItemView = ((QuizItemView) hasViews.internalFindViewById(R.id.quizItem1));
-        thirdItemView = ((QuizItemView) hasViews.internalFindViewById(R.id.quizItem2));
-        nextButton = ((Button) hasViews.internalFindViewById(R.id.btnNext));
+        flipper = hasViews.internalFindViewById(R.id.viewFlipper);
+        firstItemView = hasViews.internalFindViewById(R.id.quizItem0);
+        secondItemView = hasViews.internalFindViewById(R.id.quizItem1);
+        thirdItemView = hasViews.internalFindViewById(R.id.quizItem2);
+        nextButton = hasViews.internalFindViewById(R.id.btnNext);
         {
             Button view = nextButton;
             if (view!= null) {
@@ -109,9 +107,9 @@ public final class GameFlagCountryNamesActivity_
 
     @Override
     public<T extends View >T internalFindViewById(int id) {
-        // Unchecked cast. A view of the wrong type fails with ClassCastException at the caller's
+        // A view of the wrong type fails with ClassCastException at the caller's
         // assignment, not here.
-        return ((T) findViewById(id));
+        return findViewById(id);
     }
 
     public static class IntentBuilder_

@@ -7,16 +7,11 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManager;
 import android.widget.Button;
-import android.widget.LinearLayout;
-import android.widget.ViewFlipper;
 
 import androidx.core.app.ActivityCompat;
 import androidx.fragment.app.Fragment;
 
 import com.aldavo.countryquiz.R;
-import com.aldavo.countryquiz.custom_controls.ControlGameMapFlags;
-import com.aldavo.countryquiz.custom_controls.FakeAdView;
-import com.aldavo.countryquiz.custom_controls.GameToolBar;
 import com.aldavo.countryquiz.game_engine.GameManager_;
 import com.aldavo.countryquiz.utils.QuizItemCollectionFile_;
 
@@ -88,16 +83,16 @@ public final class GameMapFlagsActivity_
     @Override
     public void onViewChanged(HasViews hasViews) {
         // Field names differ from the layout ids; this mapping decides which view each field gets.
-        rootLayout = ((LinearLayout) hasViews.internalFindViewById(R.id.layout));
-        viewFlipper = ((ViewFlipper) hasViews.internalFindViewById(R.id.viewFlipper));
-        firstItemView = ((ControlGameMapFlags) hasViews.internalFindViewById(R.id.quizItem0));
-        secondItemView = ((ControlGameMapFlags) hasViews.internalFindViewById(R.id.quizItem1));
-        thirdItemView = ((ControlGameMapFlags) hasViews.internalFindViewById(R.id.quizItem2));
+        rootLayout = hasViews.internalFindViewById(R.id.layout);
+        viewFlipper = hasViews.internalFindViewById(R.id.viewFlipper);
+        firstItemView = hasViews.internalFindViewById(R.id.quizItem0);
+        secondItemView = hasViews.internalFindViewById(R.id.quizItem1);
+        thirdItemView = hasViews.internalFindViewById(R.id.quizItem2);
         // May be null if the layout lacks btnNext, hence the guard before attaching the click
         // handler.
-        nextButton = ((Button) hasViews.internalFindViewById(R.id.btnNext));
-        adView = ((FakeAdView) hasViews.internalFindViewById(R.id.fakeAdView));
-        toolBar = ((GameToolBar) hasViews.internalFindViewById(R.id.gameToolBar));
+        nextButton = hasViews.internalFindViewById(R.id.btnNext);
+        adView = hasViews.internalFindViewById(R.id.fakeAdView);
+        toolBar = hasViews.internalFindViewById(R.id.gameToolBar);
         {
             Button view = nextButton;
             if (view!= null) {
@@ -117,9 +112,9 @@ public final class GameMapFlagsActivity_
 
     @Override
     public<T extends View >T internalFindViewById(int id) {
-        // Unchecked cast. A type mismatch surfaces as ClassCastException where the result is
+        // A type mismatch surfaces as ClassCastException where the result is
         // assigned.
-        return ((T) findViewById(id));
+        return findViewById(id);
     }
 
     public static class IntentBuilder_

@@ -73,7 +73,7 @@ public final class GameSequenceQuestionsActivity_
 
     @Override
     public<T extends View >T internalFindViewById(int id) {
-        return ((T) findViewById(id));
+        return findViewById(id);
     }
 
     public static class IntentBuilder_

@@ -7,7 +7,6 @@ import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.appcompat.widget.AppCompatImageView;
 import androidx.core.app.ActivityCompat;
 import androidx.fragment.app.Fragment;
 
@@ -85,14 +84,14 @@ public final class HighResolutionPreviewActivity_
 
     @Override
     public void onViewChanged(HasViews hasViews) {
-        previewImage = ((AppCompatImageView) hasViews.internalFindViewById(R.id.image));
+        previewImage = hasViews.internalFindViewById(R.id.image);
         // Runs after previewImage is assigned, so initialize() can set its image.
         initialize();
     }
 
     @Override
     public<T extends View >T internalFindViewById(int id) {
-        return ((T) findViewById(id));
+        return findViewById(id);
     }
 
     @Override

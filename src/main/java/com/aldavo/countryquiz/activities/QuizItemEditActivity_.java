@@ -206,9 +206,8 @@ public final class QuizItemEditActivity_ extends QuizItemEditActivity
         return new QuizItemEditActivity_.IntentBuilder_(fragment);
     }
 
-    @SuppressWarnings("unchecked")
     public<T extends View> T internalFindViewById(int id) {
-        return ((T) findViewById(id));
+        return findViewById(id);
     }
 
     public static class IntentBuilder_

@@ -111,9 +111,8 @@ public final class QuizItemListActivity_ extends QuizItemListActivity
         return new QuizItemListActivity_.IntentBuilder_(fragment);
     }
 
-    @SuppressWarnings("unchecked")
     public<T extends View> T internalFindViewById(int id) {
-        return ((T) findViewById(id));
+        return findViewById(id);
     }
 
     public static class IntentBuilder_

@@ -97,9 +97,8 @@ public final class ReportIssueActivity_
         return new ReportIssueActivity_.IntentBuilder_(fragment);
     }
 
-    @SuppressWarnings("unchecked")
     public<T extends View> T internalFindViewById(int id) {
-        return ((T) findViewById(id));
+        return findViewById(id);
     }
 
     public static class IntentBuilder_

@@ -7,9 +7,6 @@ import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManager;
-import android.widget.Button;
-import android.widget.RelativeLayout;
-import android.widget.TextView;
 
 import androidx.core.app.ActivityCompat;
 import androidx.fragment.app.Fragment;
@@ -142,10 +139,10 @@ public final class ResultActivity_
      */
     @Override
     public void onViewChanged(HasViews hasViews) {
-        this.scoreText = ((TextView) hasViews.internalFindViewById(R.id.txtScoreText));
-        this.answersText = ((TextView) hasViews.internalFindViewById(R.id.txtScore));
-        gameButton = ((Button) hasViews.internalFindViewById(R.id.btnRepeat));
-        this.backgroundLayout = ((RelativeLayout) hasViews.internalFindViewById(R.id.rootLayout));
+        this.scoreText = hasViews.internalFindViewById(R.id.txtScoreText);
+        this.answersText = hasViews.internalFindViewById(R.id.txtScore);
+        gameButton = hasViews.internalFindViewById(R.id.btnRepeat);
+        this.backgroundLayout = hasViews.internalFindViewById(R.id.rootLayout);
         View changeRegionContainer = hasViews.internalFindViewById(R.id.btnChangeRegion);
         View homePageContainer = hasViews.internalFindViewById(R.id.btnMainMenu);
         if (gameButton!= null) {

@@ -7,7 +7,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManager;
 
-import androidx.appcompat.widget.AppCompatImageView;
 import androidx.core.app.ActivityCompat;
 import androidx.fragment.app.Fragment;
 
@@ -95,8 +94,8 @@ public final class SelectFlagQuizTypeActivity_
      */
     @Override
     public void onViewChanged(HasViews hasViews) {
-        textFlagsImage = ((AppCompatImageView) hasViews.internalFindViewById(R.id.imageTextFlags));
-        flagTextImage = ((AppCompatImageView) hasViews.internalFindViewById(R.id.imageFlagText));
+        textFlagsImage = hasViews.internalFindViewById(R.id.imageTextFlags);
+        flagTextImage = hasViews.internalFindViewById(R.id.imageFlagText);
         View closeButton = hasViews.internalFindViewById(R.id.btnClose);
         View saveButton = hasViews.internalFindViewById(R.id.btnSave);
         if (textFlagsImage!= null) {

@@ -6,14 +6,11 @@ import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManager;
-import android.widget.LinearLayout;
 
 import androidx.core.app.ActivityCompat;
 import androidx.fragment.app.Fragment;
 
 import com.aldavo.countryquiz.R;
-import com.aldavo.countryquiz.custom_controls.setttings.SettingsListTile;
-import com.aldavo.countryquiz.custom_controls.setttings.SettingsSwitch;
 import com.aldavo.countryquiz.utils.AppConfig_;
 
 import org.androidannotations.api.builder.ActivityIntentBuilder;
@@ -98,12 +95,12 @@ public final class SettingsActivity_
      */
     @Override
     public void onViewChanged(HasViews hasViews) {
-        soundSwitch = ((SettingsSwitch) hasViews.internalFindViewById(R.id.settingSound));
-        vibrationSwitch = ((SettingsSwitch) hasViews.internalFindViewById(R.id.settingsVibration));
-        sessionSizeTile = ((SettingsListTile) hasViews.internalFindViewById(R.id.tileGameSessionSize));
-        timeLimitTile = ((SettingsListTile) hasViews.internalFindViewById(R.id.tileTimeToAnswer));
-        flagTypeTile = ((SettingsListTile) hasViews.internalFindViewById(R.id.tileFlagGameType));
-        rootLayout = ((LinearLayout) hasViews.internalFindViewById(R.id.rootLayout));
+        soundSwitch = hasViews.internalFindViewById(R.id.settingSound);
+        vibrationSwitch = hasViews.internalFindViewById(R.id.settingsVibration);
+        sessionSizeTile = hasViews.internalFindViewById(R.id.tileGameSessionSize);
+        timeLimitTile = hasViews.internalFindViewById(R.id.tileTimeToAnswer);
+        flagTypeTile = hasViews.internalFindViewById(R.id.tileFlagGameType);
+        rootLayout = hasViews.internalFindViewById(R.id.rootLayout);
         View tilePrivacyPolicy = hasViews.internalFindViewById(R.id.tilePrivacyPolicy);
         View tileGameStatistics = hasViews.internalFindViewById(R.id.tileGameStatistics);
         View tileSuggestionBox = hasViews.internalFindViewById(R.id.tileSuggestionBox);

@@ -6,15 +6,11 @@ import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManager;
-import android.widget.LinearLayout;
-import android.widget.Spinner;
 
-import androidx.appcompat.widget.AppCompatImageView;
 import androidx.core.app.ActivityCompat;
 import androidx.fragment.app.Fragment;
 
 import com.aldavo.countryquiz.R;
-import com.aldavo.countryquiz.custom_controls.FlagSelector;
 import com.aldavo.countryquiz.model.FlagNameStateCollection_;
 
 import org.androidannotations.api.builder.ActivityIntentBuilder;
@@ -88,10 +84,10 @@ public final class SingleFlagPickerActivity_
     public void onViewChanged(HasViews hasViews) {
         // Layout ids differ from the field names, so renaming either side must keep the pair in
         // step. An id absent from the layout leaves its field null.
-        continentSpinner = ((Spinner) hasViews.internalFindViewById(R.id.spinnerContinent));
-        flagSelector = ((FlagSelector) hasViews.internalFindViewById(R.id.flagSelector));
-        bottomButtons = ((LinearLayout) hasViews.internalFindViewById(R.id.layoutBottomButtons));
-        flagImage = ((AppCompatImageView) hasViews.internalFindViewById(R.id.flag));
+        continentSpinner = hasViews.internalFindViewById(R.id.spinnerContinent);
+        flagSelector = hasViews.internalFindViewById(R.id.flagSelector);
+        bottomButtons = hasViews.internalFindViewById(R.id.layoutBottomButtons);
+        flagImage = hasViews.internalFindViewById(R.id.flag);
         View view_btnClear = hasViews.internalFindViewById(R.id.btnClear);
         View view_btnOk = hasViews.internalFindViewById(R.id.btnOk);
         // Layouts without a given button simply get no handler for it.
@@ -122,9 +118,8 @@ public final class SingleFlagPickerActivity_
     }
 
     @Override
-    @SuppressWarnings("unchecked")
     public <T extends View> T internalFindViewById(int id) {
-        return ((T) findViewById(id));
+        return findViewById(id);
     }
 
     public static class IntentBuilder_ extends ActivityIntentBuilder<SingleFlagPickerActivity_ .IntentBuilder_> {

@@ -80,9 +80,8 @@ public final class SplashScreenActivity_
     }
 
     @Override
-    @SuppressWarnings("unchecked")
     public <T extends View> T internalFindViewById(int id) {
-        return ((T) findViewById(id));
+        return findViewById(id);
     }
 
     public static class IntentBuilder_ extends ActivityIntentBuilder<SplashScreenActivity_ .IntentBuilder_> {

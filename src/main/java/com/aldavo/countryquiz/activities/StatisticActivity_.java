@@ -72,9 +72,8 @@ public final class StatisticActivity_
     }
 
     @Override
-    @SuppressWarnings("unchecked")
     public <T extends View> T internalFindViewById(int id) {
-        return ((T) findViewById(id));
+        return findViewById(id);
     }
 
     public static class IntentBuilder_ extends ActivityIntentBuilder<StatisticActivity_ .IntentBuilder_> {

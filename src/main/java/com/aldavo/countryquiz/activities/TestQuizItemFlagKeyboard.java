@@ -52,7 +52,7 @@ public class TestQuizItemFlagKeyboard extends AppCompatActivity implements GameI
 
     private void setQuizItem(){
         // Items are taken in list order; after the last item the screen starts again at the first.
-        currentQuizItem = (QuizItem) quizItemCollection.getList().get(quizItemIndex);
+        currentQuizItem = quizItemCollection.getList().get(quizItemIndex);
         quizItemIndex = (quizItemIndex + 1) % quizItemCollection.getList().size();
 
         flagQuestion.bind(currentQuizItem);

@@ -54,7 +54,7 @@ public class TestQuizItemMapKeyboard extends AppCompatActivity implements GameIt
 
     private void setQuizItem(){
         // Items are taken in list order; after the last item the screen starts again at the first.
-        currentQuizItem = (QuizItem) quizItemCollection.getList().get(quizItemIndex);
+        currentQuizItem = quizItemCollection.getList().get(quizItemIndex);
         quizItemIndex = (quizItemIndex + 1) % quizItemCollection.getList().size();
 
         mapQuestion.bind(currentQuizItem);

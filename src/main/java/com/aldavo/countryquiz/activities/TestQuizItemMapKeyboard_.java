@@ -73,7 +73,7 @@ public final class TestQuizItemMapKeyboard_ extends TestQuizItemMapKeyboard
 
     @Override
     public <T extends View> T internalFindViewById(int id) {
-        return ((T) findViewById(id));
+        return findViewById(id);
     }
 
     @Override

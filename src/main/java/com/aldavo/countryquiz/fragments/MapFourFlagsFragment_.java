@@ -89,13 +89,13 @@ public final class MapFourFlagsFragment_
         if (contentView_ == null) {
             return null;
         }
-        return ((T) contentView_.findViewById(id));
+        return contentView_.findViewById(id);
     }
 
     @Override
     public void onViewChanged(HasViews hasViews) {
-        GameQuestionMap mapQuestion = ((GameQuestionMap) hasViews.internalFindViewById(R.id.map));
-        GamePanelFourFlags fourFlagsAnswer = ((GamePanelFourFlags) hasViews.internalFindViewById(R.id.fourFlags));
+        GameQuestionMap mapQuestion = hasViews.internalFindViewById(R.id.map);
+        GamePanelFourFlags fourFlagsAnswer = hasViews.internalFindViewById(R.id.fourFlags);
     }
 
     @Override
