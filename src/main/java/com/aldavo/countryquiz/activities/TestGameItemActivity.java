@@ -76,39 +76,39 @@ public class TestGameItemActivity extends AppCompatActivity {
     @Bean
     CountryCollection countryCollection;
 
-    private void selectMapFlagsType(View arg0){
+    private void selectMapFlagsType(View view){
         gameView.setGameType(GameType.MAP_FLAGS);
     }
 
-    private void selectMapKeyboardType(View arg0){
+    private void selectMapKeyboardType(View view){
         gameView.setGameType(GameType.MAP_KEYBOARD);
     }
 
-    private void selectMapCountryNamesType(View arg0){
+    private void selectMapCountryNamesType(View view){
         gameView.setGameType(GameType.MAP_COUNTRY_NAMES);
     }
 
-    private void selectFlagKeyboardType(View arg0){
+    private void selectFlagKeyboardType(View view){
         gameView.setGameType(GameType.FLAG_KEYBOARD);
     }
 
-    private void selectFlagCountryNamesType(View arg0){
+    private void selectFlagCountryNamesType(View view){
         gameView.setGameType(GameType.FLAG_COUNTRY_NAMES);
     }
 
-    private void selectTextFlagsType(View arg0){
+    private void selectTextFlagsType(View view){
         gameView.setGameType(GameType.TEXT_FLAGS);
     }
 
-    private void selectEmblemCountryNameType(View arg0){
+    private void selectEmblemCountryNameType(View view){
         gameView.setGameType(GameType.EMBLEM_COUNTRY_NAME);
     }
 
-    private void selectCapitalCitiesType(View arg0){
+    private void selectCapitalCitiesType(View view){
         gameView.setGameType(GameType.QUESTION_CAPITAL_CITIES);
     }
 
-    private void selectFlagDomainsType(View arg0){
+    private void selectFlagDomainsType(View view){
         gameView.setGameType(GameType.FLAG_DOMAINS);
     }
 
