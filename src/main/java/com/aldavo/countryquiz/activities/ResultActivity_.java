@@ -143,8 +143,8 @@ public final class ResultActivity_
         this.answersText = hasViews.internalFindViewById(R.id.txtScore);
         gameButton = hasViews.internalFindViewById(R.id.btnRepeat);
         this.backgroundLayout = hasViews.internalFindViewById(R.id.rootLayout);
-        View changeRegionContainer = hasViews.internalFindViewById(R.id.btnChangeRegion);
-        View homePageContainer = hasViews.internalFindViewById(R.id.btnMainMenu);
+        View changeRegionButton = hasViews.internalFindViewById(R.id.btnChangeRegion);
+        View mainMenuButton = hasViews.internalFindViewById(R.id.btnMainMenu);
         if (gameButton!= null) {
             gameButton.setOnClickListener(new View.OnClickListener() {
 
@@ -156,8 +156,8 @@ public final class ResultActivity_
 
             });
         }
-        if (changeRegionContainer!= null) {
-            changeRegionContainer.setOnClickListener(new View.OnClickListener() {
+        if (changeRegionButton!= null) {
+            changeRegionButton.setOnClickListener(new View.OnClickListener() {
 
 
                 @Override
@@ -167,8 +167,8 @@ public final class ResultActivity_
 
             });
         }
-        if (homePageContainer!= null) {
-            homePageContainer.setOnClickListener(new View.OnClickListener() {
+        if (mainMenuButton!= null) {
+            mainMenuButton.setOnClickListener(new View.OnClickListener() {
 
 
                 @Override
