@@ -66,14 +66,14 @@ public class QuizItemListActivity extends AppCompatActivity {
     @OptionsItem(R.id.menuBackup)
     void sendBackup() {
         String dataFileName = "quiz_items.json";
-        Intent ei = new Intent(Intent.ACTION_SEND);
-        ei.putExtra(Intent.EXTRA_EMAIL, new String[]{"backup@mail.example"});
-        ei.putExtra(Intent.EXTRA_SUBJECT, "backup_quiz_items");
+        Intent emailIntent = new Intent(Intent.ACTION_SEND);
+        emailIntent.putExtra(Intent.EXTRA_EMAIL, new String[]{"backup@mail.example"});
+        emailIntent.putExtra(Intent.EXTRA_SUBJECT, "backup_quiz_items");
         // The whole data file goes into the mail body as plain text, not as an attachment.
         String fileEntire = FileHelpers.readFromFile(this, dataFileName);
-        ei.putExtra(Intent.EXTRA_TEXT, fileEntire);
-        ei.setType("message/rfc822");
-        startActivity(Intent.createChooser(ei, "Select Email Sending App :"));
+        emailIntent.putExtra(Intent.EXTRA_TEXT, fileEntire);
+        emailIntent.setType("message/rfc822");
+        startActivity(Intent.createChooser(emailIntent, "Select Email Sending App :"));
     }
 
     @Override
