@@ -24,9 +24,7 @@ public class ResultDialog extends DialogFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
 
-        View view = inflater.inflate(R.layout.fragment_game_sesion_result_dialog, container, false);
-
-        return view;
+        return inflater.inflate(R.layout.fragment_game_sesion_result_dialog, container, false);
     }
 
     GameEngine gameEngine;
