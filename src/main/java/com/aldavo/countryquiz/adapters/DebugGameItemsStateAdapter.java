@@ -24,7 +24,7 @@ public class DebugGameItemsStateAdapter extends BaseAdapter {
     /**
      * Starts empty, so nothing is listed until setCollection is called.
      */
-    List<QuizItem> items= new ArrayList<>();;
+    List<QuizItem> items= new ArrayList<>();
 
     @Override
     public int getCount() {
@@ -65,5 +65,5 @@ public class DebugGameItemsStateAdapter extends BaseAdapter {
     {
         this.items=collection;
         notifyDataSetChanged();
-    };
+    }
 }
