@@ -65,12 +65,11 @@ public class QuizItemListActivity extends AppCompatActivity {
 
     @OptionsItem(R.id.menuBackup)
     void sendBackup() {
-        String dataFileName = "quiz_items.json";
         Intent emailIntent = new Intent(Intent.ACTION_SEND);
         emailIntent.putExtra(Intent.EXTRA_EMAIL, new String[]{"backup@mail.example"});
         emailIntent.putExtra(Intent.EXTRA_SUBJECT, "backup_quiz_items");
         // The whole data file goes into the mail body as plain text, not as an attachment.
-        String fileEntire = FileHelpers.readFromFile(this, dataFileName);
+        String fileEntire = FileHelpers.readFromFile(this, Consts.QUIZ_ITEM_FILE_NAME);
         emailIntent.putExtra(Intent.EXTRA_TEXT, fileEntire);
         emailIntent.setType("message/rfc822");
         startActivity(Intent.createChooser(emailIntent, "Select Email Sending App :"));
