@@ -1,5 +1,7 @@
 package com.aldavo.countryquiz.enums;
 
+import android.widget.RelativeLayout;
+
 import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
@@ -12,19 +14,19 @@ public enum SupportMapLocation implements Serializable {
 
 	@SerializedName("TL")
 	TOP_LEFT ("TL", 
-			6, 5),
+			RelativeLayout.ALIGN_TOP, RelativeLayout.ALIGN_LEFT),
 
 	@SerializedName("TR")
 	TOP_RIGHT ("TR",
-			6, 7),
+			RelativeLayout.ALIGN_TOP, RelativeLayout.ALIGN_RIGHT),
 			
 	@SerializedName("BL")
 	BOTTOM_LEFT ("BL",
-			8, 5),
+			RelativeLayout.ALIGN_BOTTOM, RelativeLayout.ALIGN_LEFT),
 			
 	@SerializedName("BR")
 	BOTTOM_RIGHT ("BR",
-			8, 7);
+			RelativeLayout.ALIGN_BOTTOM, RelativeLayout.ALIGN_RIGHT);
 			
 	int verticalAlignmentType;
 	int horizontalAlignmentType;
