@@ -34,7 +34,7 @@ public class SoundManager {
     void loadSounds() {
         // API 21+ uses sonification attributes and allows up to 6 sounds at once. Older devices
         // get 2 streams on the music stream.
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             AudioAttributes aa = new AudioAttributes.Builder()
                     .setUsage(AudioAttributes.USAGE_ASSISTANCE_SONIFICATION)
                     .setContentType(AudioAttributes.CONTENT_TYPE_SONIFICATION)
