@@ -39,7 +39,7 @@ public class QuizItemCollectionFile {
      * Returns an empty list when the file is missing or empty; parsed items are put into map too.
      */
     private List<QuizItem> load() {
-        String fileJson = FileHelpers.readFromFile(context, "quiz_items.json");
+        String fileJson = FileHelpers.readFromFile(context, Consts.QUIZ_ITEM_FILE_NAME);
 
         if (fileJson == null || fileJson.isEmpty()) {
             return new ArrayList<>();
@@ -177,7 +177,7 @@ public class QuizItemCollectionFile {
             Gson gson = new GsonBuilder().setPrettyPrinting().create();
             String json = gson.toJson(list);
 
-            FileOutputStream outputStream = context.openFileOutput("quiz_items.json", Context.MODE_PRIVATE);
+            FileOutputStream outputStream = context.openFileOutput(Consts.QUIZ_ITEM_FILE_NAME, Context.MODE_PRIVATE);
             outputStream.write(json.getBytes());
             outputStream.close();
         } catch (IOException ex) {
