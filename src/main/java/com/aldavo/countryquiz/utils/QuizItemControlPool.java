@@ -21,13 +21,13 @@ public class QuizItemControlPool {
     @RootContext
     Context context;
 
-    private final int MAX_QUIZ_TEM_VIE_POOL = 3;
+    private final int QUIZ_ITEM_VIEW_POOL_SIZE = 3;
     List<QuizItemView> quizItemViews;
 
     @AfterInject
     void fillPool() {
         quizItemViews = new ArrayList<>();
-        for (int i = 0; i < MAX_QUIZ_TEM_VIE_POOL; i++) {
+        for (int i = 0; i < QUIZ_ITEM_VIEW_POOL_SIZE; i++) {
             quizItemViews.add(QuizItemView_.build(context));
         }
     }
@@ -45,6 +45,6 @@ public class QuizItemControlPool {
      * list and throws.
      */
     public QuizItemView getQuizItem(int idx) {
-        return idx < MAX_QUIZ_TEM_VIE_POOL ? quizItemViews.get(idx) : null;
+        return idx < QUIZ_ITEM_VIEW_POOL_SIZE ? quizItemViews.get(idx) : null;
     }
 }
