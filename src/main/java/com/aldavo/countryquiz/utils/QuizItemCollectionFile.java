@@ -56,16 +56,16 @@ public class QuizItemCollectionFile {
         fileJson = fileJson.replace("trinidad_and_tabago", "trinidad_and_tobago");
 
         // The TypeToken keeps the element type, so Gson builds QuizItem objects instead of maps.
-        Type listOfMyClassObject = new TypeToken<List<QuizItem>>() {}.getType();
+        Type quizItemListType = new TypeToken<List<QuizItem>>() {}.getType();
 
         Gson gson = new Gson();
-        List<QuizItem> listEurope =  gson.fromJson(fileJson, listOfMyClassObject);
+        List<QuizItem> quizItems =  gson.fromJson(fileJson, quizItemListType);
 
         // Logs one Java source line per item under the tag "generator"; i is the list position,
         // not the item id. Each item needs a difficulty and at least four option keys, or this
         // loop throws.
         int i=0;
-        for (QuizItem qi : listEurope)
+        for (QuizItem qi : quizItems)
         {
             Log.i("generator", "listEurope.add(buildQuizItem("  + i +
                     ", Difficulty." + qi.getDifficulty().getName()+
@@ -78,12 +78,12 @@ public class QuizItemCollectionFile {
         }
 
         // An item with a repeated id overwrites the earlier one in map, while list keeps both.
-        for (QuizItem qi : listEurope)
+        for (QuizItem qi : quizItems)
         {
             map.put(qi.getId(), qi);
         }
 
-        return listEurope;
+        return quizItems;
     }
 
     /**
@@ -94,41 +94,41 @@ public class QuizItemCollectionFile {
     void populateDefaults() {
         list = load();
         if(list.size() == 0) {
-            List<QuizItem> listEurope = new ArrayList<>();
+            List<QuizItem> defaultItems = new ArrayList<>();
 
-            listEurope.add(new QuizItem(1, "hungary", Arrays.asList("hungary", "norway", "bulgaria", "greece")));
-            listEurope.add(new QuizItem(2, "mexico", Arrays.asList("saint_vincent", "mexico", "guatemala", "barbados")));
-            listEurope.add(new QuizItem(3, "costa_rica", Arrays.asList("haiti", "antigua_and_barduda", "costa_rica", "panama")));
-            listEurope.add(new QuizItem(4, "nicaragua", Arrays.asList("nicaragua", "trinidad_and_tobago", "usa", "canada")));
-            listEurope.add(new QuizItem(5, "canada", Arrays.asList("barbados", "canada", "mexico", "saint_vincent")));
-            listEurope.add(new QuizItem(6, "cuba", Arrays.asList("cuba", "bahamas", "nicaragua", "costa_rica")));
-            listEurope.add(new QuizItem(7, "honduras", Arrays.asList("nicaragua", "el_salvador", "guatemala", "honduras")));
-            listEurope.add(new QuizItem(8, "usa", Arrays.asList("canada", "cuba", "usa", "mexico")));
-            listEurope.add(new QuizItem(9, "panama", Arrays.asList("dominica", "jamaica", "panama","haiti")));
-            listEurope.add(new QuizItem(10, "dominica", Arrays.asList("dominica", "dominicana", "grenada", "saint_lucia")));
-            listEurope.add(new QuizItem(11, "jamaica", Arrays.asList("trinidad_and_tobago", "jamaica", "haiti", "grenada")));
-            listEurope.add(new QuizItem(12,"egypt", Arrays.asList("syria", "egypt","jordan","iran")));
-            listEurope.add(new QuizItem(13, "great_britain", Arrays.asList("great_britain", "germany","ukraine", "slovakia")));
-            listEurope.add(new QuizItem(14,"poland", Arrays.asList("poland", "germany","ukraine", "slovakia")));
-            listEurope.add(new QuizItem(15, "france", Arrays.asList("spain", "france", "austria", "italy")));
-            listEurope.add(new QuizItem(16, "iceland", Arrays.asList("iceland","sweden" ,"finland","denmark")));
-            listEurope.add(new QuizItem(17,"venezuela", Arrays.asList("venezuela","ecuador","colombia","belgium")));
-            listEurope.add(new QuizItem(18,"jamaica", Arrays.asList("israel","honduras","ivory_coast","jamaica")));
-            listEurope.add(new QuizItem(19, "afghanistan", Arrays.asList("afghanistan", "albania", "algeria", "angola")));
-            listEurope.add(new QuizItem(20, "austria", Arrays.asList("austria", "azerbaijan", "bahamas", "bahrain")));
+            defaultItems.add(new QuizItem(1, "hungary", Arrays.asList("hungary", "norway", "bulgaria", "greece")));
+            defaultItems.add(new QuizItem(2, "mexico", Arrays.asList("saint_vincent", "mexico", "guatemala", "barbados")));
+            defaultItems.add(new QuizItem(3, "costa_rica", Arrays.asList("haiti", "antigua_and_barduda", "costa_rica", "panama")));
+            defaultItems.add(new QuizItem(4, "nicaragua", Arrays.asList("nicaragua", "trinidad_and_tobago", "usa", "canada")));
+            defaultItems.add(new QuizItem(5, "canada", Arrays.asList("barbados", "canada", "mexico", "saint_vincent")));
+            defaultItems.add(new QuizItem(6, "cuba", Arrays.asList("cuba", "bahamas", "nicaragua", "costa_rica")));
+            defaultItems.add(new QuizItem(7, "honduras", Arrays.asList("nicaragua", "el_salvador", "guatemala", "honduras")));
+            defaultItems.add(new QuizItem(8, "usa", Arrays.asList("canada", "cuba", "usa", "mexico")));
+            defaultItems.add(new QuizItem(9, "panama", Arrays.asList("dominica", "jamaica", "panama","haiti")));
+            defaultItems.add(new QuizItem(10, "dominica", Arrays.asList("dominica", "dominicana", "grenada", "saint_lucia")));
+            defaultItems.add(new QuizItem(11, "jamaica", Arrays.asList("trinidad_and_tobago", "jamaica", "haiti", "grenada")));
+            defaultItems.add(new QuizItem(12,"egypt", Arrays.asList("syria", "egypt","jordan","iran")));
+            defaultItems.add(new QuizItem(13, "great_britain", Arrays.asList("great_britain", "germany","ukraine", "slovakia")));
+            defaultItems.add(new QuizItem(14,"poland", Arrays.asList("poland", "germany","ukraine", "slovakia")));
+            defaultItems.add(new QuizItem(15, "france", Arrays.asList("spain", "france", "austria", "italy")));
+            defaultItems.add(new QuizItem(16, "iceland", Arrays.asList("iceland","sweden" ,"finland","denmark")));
+            defaultItems.add(new QuizItem(17,"venezuela", Arrays.asList("venezuela","ecuador","colombia","belgium")));
+            defaultItems.add(new QuizItem(18,"jamaica", Arrays.asList("israel","honduras","ivory_coast","jamaica")));
+            defaultItems.add(new QuizItem(19, "afghanistan", Arrays.asList("afghanistan", "albania", "algeria", "angola")));
+            defaultItems.add(new QuizItem(20, "austria", Arrays.asList("austria", "azerbaijan", "bahamas", "bahrain")));
 
-            listEurope.add(new QuizItem(21, "bangladesh", Arrays.asList("barbados", "bangladesh", "belarus", "belgium")));
-            listEurope.add(new QuizItem(22, "bosnia_and_herzegovina", Arrays.asList("botswana", "bosnia_and_herzegovina", "brazil", "zambia")));
+            defaultItems.add(new QuizItem(21, "bangladesh", Arrays.asList("barbados", "bangladesh", "belarus", "belgium")));
+            defaultItems.add(new QuizItem(22, "bosnia_and_herzegovina", Arrays.asList("botswana", "bosnia_and_herzegovina", "brazil", "zambia")));
 
-            listEurope.add(new QuizItem(23, "poland", Arrays.asList("poland", "germany","ukraine", "slovakia")));
-            listEurope.add(new QuizItem(24, "germany", Arrays.asList("poland", "germany","ukraine", "slovakia")));
-            listEurope.add(new QuizItem(25, "slovakia", Arrays.asList("poland", "germany","ukraine", "slovakia")));
-            listEurope.add(new QuizItem(26, "france", Arrays.asList("spain", "france", "austria", "italy")));
-            listEurope.add(new QuizItem(27, "spain", Arrays.asList("spain", "france", "austria", "italy")));
-            listEurope.add(new QuizItem(28, "austria", Arrays.asList("spain", "france", "austria", "italy")));
+            defaultItems.add(new QuizItem(23, "poland", Arrays.asList("poland", "germany","ukraine", "slovakia")));
+            defaultItems.add(new QuizItem(24, "germany", Arrays.asList("poland", "germany","ukraine", "slovakia")));
+            defaultItems.add(new QuizItem(25, "slovakia", Arrays.asList("poland", "germany","ukraine", "slovakia")));
+            defaultItems.add(new QuizItem(26, "france", Arrays.asList("spain", "france", "austria", "italy")));
+            defaultItems.add(new QuizItem(27, "spain", Arrays.asList("spain", "france", "austria", "italy")));
+            defaultItems.add(new QuizItem(28, "austria", Arrays.asList("spain", "france", "austria", "italy")));
 
-            list.addAll(listEurope);
-            for (QuizItem qi : listEurope) map.put(qi.getId(), qi);
+            list.addAll(defaultItems);
+            for (QuizItem qi : defaultItems) map.put(qi.getId(), qi);
         }
     }
 
