@@ -44,12 +44,12 @@ public class FlagUsageStatistic {
             index = getFlagUsage(keyCountry);
             index.incAnswerCounter();
 
-            for(String country : item.getListOptionKeys()){
-                Country temp = countryCollection.getByKey(country);
+            for(String optionKey : item.getListOptionKeys()){
+                Country optionCountry = countryCollection.getByKey(optionKey);
                 // Skips the answer country when it also appears among the options, so it is not
                 // counted as optional.
-                if(!keyCountry.equals(temp)){
-                    index = getFlagUsage(temp);
+                if(!keyCountry.equals(optionCountry)){
+                    index = getFlagUsage(optionCountry);
                     index.incOptionalItemCounter();
                 }
             }

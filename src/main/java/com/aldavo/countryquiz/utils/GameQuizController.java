@@ -227,9 +227,9 @@ public class GameQuizController {
      * Percentage rounded down by integer division, e.g. 7 answered of 30 gives 23.
      */
     public int getProgressValue(Region region) {
-        int n = countAnsweredItems(region);
-        int m = countItemsInRegion(region);
-        return (n*100)/m;
+        int answered = countAnsweredItems(region);
+        int total = countItemsInRegion(region);
+        return (answered*100)/total;
     }
 
     public int numberOfQuizes() {
@@ -282,10 +282,10 @@ public class GameQuizController {
     public void updateItemStates(List<QuizItem> itemList) {
 
         for(QuizItem item : itemList){
-            QuizItem temp = quizItemsById.get(item.getId());
+            QuizItem storedItem = quizItemsById.get(item.getId());
 
-            temp.setCorrectAnswerCounter(item.getCorrectAnswerCounter());
-            temp.setShowUps(item.getShowUps());
+            storedItem.setCorrectAnswerCounter(item.getCorrectAnswerCounter());
+            storedItem.setShowUps(item.getShowUps());
         }
     }
 }

@@ -35,14 +35,14 @@ public class SoundManager {
         // API 21+ uses sonification attributes and allows up to 6 sounds at once. Older devices
         // get 2 streams on the music stream.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-            AudioAttributes aa = new AudioAttributes.Builder()
+            AudioAttributes audioAttributes = new AudioAttributes.Builder()
                     .setUsage(AudioAttributes.USAGE_ASSISTANCE_SONIFICATION)
                     .setContentType(AudioAttributes.CONTENT_TYPE_SONIFICATION)
                     .build();
 
             soundPool = new SoundPool.Builder()
                     .setMaxStreams(6)
-                    .setAudioAttributes(aa)
+                    .setAudioAttributes(audioAttributes)
                     .build();
         } else {
             soundPool = new SoundPool(2, AudioManager.STREAM_MUSIC, 0);

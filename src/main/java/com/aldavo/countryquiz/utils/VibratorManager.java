@@ -34,13 +34,13 @@ public class VibratorManager {
         if (!appConfig.isVibrationEnabled())
             return;
 
-        Vibrator v = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
+        Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
         // API 26+ needs a VibrationEffect. Older versions take the duration directly, widened to
         // long.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-            v.vibrate(VibrationEffect.createOneShot(vibrationTime, VibrationEffect.DEFAULT_AMPLITUDE));
+            vibrator.vibrate(VibrationEffect.createOneShot(vibrationTime, VibrationEffect.DEFAULT_AMPLITUDE));
         } else {
-            v.vibrate(vibrationTime);
+            vibrator.vibrate(vibrationTime);
         }
     }
 }
