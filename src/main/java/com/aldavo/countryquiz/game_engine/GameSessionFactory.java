@@ -13,7 +13,6 @@ public class GameSessionFactory {
      * Each call returns a fresh, separate GameSession.
      */
     public GameSession createGameSession(GameState gameState) {
-        GameSession gameSession = new GameSession();
-        return  gameSession;
+        return new GameSession();
     }
 }

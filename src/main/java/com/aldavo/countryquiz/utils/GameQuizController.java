@@ -173,9 +173,7 @@ public class GameQuizController {
     }
 
     int countItemsInRegion(Region region) {
-        List<QuizItem> items = getItemsForRegion(region);
-
-        return items.size();
+        return getItemsForRegion(region).size();
     }
 
     public GameSession generateGameSession(Region region) {

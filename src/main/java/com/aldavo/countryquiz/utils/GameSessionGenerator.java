@@ -24,7 +24,6 @@ public class GameSessionGenerator {
 
     // Not implemented: always returns null.
     public List<QuizItemLog> generateSession(GameType gameType, int sessionSize){
-        List<QuizItemLog> result = null;
-        return result;
+        return null;
     }
 }
