@@ -109,8 +109,8 @@ public class GameElementsPool {
 
     public QuestionPanel getQuestionPanel(GameQuestionType questionType){
         if(!questionElements.containsKey(questionType)){
-            QuestionPanel gamePanel = createQuestionPanel(questionType);
-            questionElements.put(questionType,gamePanel);
+            QuestionPanel questionPanel = createQuestionPanel(questionType);
+            questionElements.put(questionType,questionPanel);
         }
 
         return questionElements.get(questionType);
