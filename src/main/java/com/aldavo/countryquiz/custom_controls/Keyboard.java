@@ -40,9 +40,9 @@ public class Keyboard extends LinearLayout {
         }
     }
 
-    @Click({2131231029, 2131231030, 2131231031, 2131231032, 2131231033, 2131231034, 2131231035, 2131231036, 2131231037,
-            2131231038, 2131231039, 2131231040, 2131231041, 2131231042, 2131231043, 2131231044, 2131231045, 2131231046,
-            2131231047, 2131231048, 2131231049, 2131231050, 2131231051, 2131231052, 2131231053, 2131231054, 2131231056})
+    @Click({R.id.key00, R.id.key01, R.id.key02, R.id.key03, R.id.key04, R.id.key05, R.id.key06, R.id.key07, R.id.key08,
+            R.id.key09, R.id.key10, R.id.key11, R.id.key12, R.id.key13, R.id.key14, R.id.key15, R.id.key16, R.id.key17,
+            R.id.key18, R.id.key19, R.id.key20, R.id.key21, R.id.key22, R.id.key23, R.id.key24, R.id.key25, R.id.keySpace})
     void onKeyClicked (KeyboardButtonCounter cnt) {
         if (textKeyboard != null) {
             textKeyboard.add(cnt.getValue().toUpperCase().charAt(0));
