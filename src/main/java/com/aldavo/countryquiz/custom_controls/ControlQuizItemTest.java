@@ -54,16 +54,16 @@ public class ControlQuizItemTest extends LinearLayout {
         super(context, attrs);
     }
 
-    @Click(R.id.btnOptionOne)
-    void onActionOneClick() {
+    @Click(R.id.btnFlagKeyboard)
+    void onFlagKeyboardClick() {
         Toast.makeText(getContext(), "Functionality has been removed", Toast.LENGTH_SHORT).show();
     }
 
     /**
      * Consumes the click on purpose and does nothing.
      */
-    @Click(R.id.btnIgnoredOne)
-    void onIgnoredClickOne() {
+    @Click(R.id.btnFlagCountryNames)
+    void onFlagCountryNamesClick() {
     }
 
     /**
@@ -89,27 +89,27 @@ public class ControlQuizItemTest extends LinearLayout {
         }
     }
 
-    @Click(R.id.btnOptionTwo)
-    void onActionTwoClick() {
+    @Click(R.id.btnMapFourFlags)
+    void onMapFourFlagsClick() {
         Toast.makeText(getContext(), "Functionality has been removed", Toast.LENGTH_SHORT).show();
     }
 
-    @Click(R.id.btnOptionThree)
-    void onActionThreeClick() {
+    @Click(R.id.btnMapKeyboard)
+    void onMapKeyboardClick() {
         Toast.makeText(getContext(), "Functionality has been removed", Toast.LENGTH_SHORT).show();
     }
 
-    @Click(R.id.btnIgnoredTwo)
-    void onIgnoredClickTwo() {
+    @Click(R.id.btnMapFourCountryNames)
+    void onMapFourCountryNamesClick() {
     }
 
-    @Click(R.id.btnOptionFour)
-    void onActionFourClick() {
+    @Click(R.id.btnQuestionFlag)
+    void onQuestionFlagClick() {
         Toast.makeText(getContext(), "Functionality has been removed", Toast.LENGTH_SHORT).show();
     }
 
-    @Click(R.id.btnOptionFive)
-    void onActionFiveClick() {
+    @Click(R.id.btnQuestionFourAnswers)
+    void onQuestionFourAnswersClick() {
         Toast.makeText(getContext(), "Functionality has been removed", Toast.LENGTH_SHORT).show();
     }
 

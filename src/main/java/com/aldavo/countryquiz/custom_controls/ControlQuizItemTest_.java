@@ -93,7 +93,7 @@ public final class ControlQuizItemTest_ extends ControlQuizItemTest
       view_btnFlagKeyboard.setOnClickListener(new View.OnClickListener() {
         @Override
         public void onClick(View view) {
-          ControlQuizItemTest_.this.onActionOneClick();
+          ControlQuizItemTest_.this.onFlagKeyboardClick();
         }
       }
       );
@@ -102,7 +102,7 @@ public final class ControlQuizItemTest_ extends ControlQuizItemTest
       view_btnFlagCountryNames.setOnClickListener(new View.OnClickListener() {
         @Override
         public void onClick(View view) {
-          ControlQuizItemTest_.this.onIgnoredClickOne();
+          ControlQuizItemTest_.this.onFlagCountryNamesClick();
         }
       }
       );
@@ -111,7 +111,7 @@ public final class ControlQuizItemTest_ extends ControlQuizItemTest
       view_btnMapFourFlags.setOnClickListener(new View.OnClickListener() {
         @Override
         public void onClick(View view) {
-          ControlQuizItemTest_.this.onActionTwoClick();
+          ControlQuizItemTest_.this.onMapFourFlagsClick();
         }
       }
       );
@@ -120,7 +120,7 @@ public final class ControlQuizItemTest_ extends ControlQuizItemTest
       view_btnMapKeyboard.setOnClickListener(new View.OnClickListener() {
         @Override
         public void onClick(View view) {
-          ControlQuizItemTest_.this.onActionThreeClick();
+          ControlQuizItemTest_.this.onMapKeyboardClick();
         }
       }
       );
@@ -129,7 +129,7 @@ public final class ControlQuizItemTest_ extends ControlQuizItemTest
       view_btnMapFourCountryNames.setOnClickListener(new View.OnClickListener() {
         @Override
         public void onClick(View view) {
-          ControlQuizItemTest_.this.onIgnoredClickTwo();
+          ControlQuizItemTest_.this.onMapFourCountryNamesClick();
         }
       }
       );
@@ -138,7 +138,7 @@ public final class ControlQuizItemTest_ extends ControlQuizItemTest
       view_btnQuestionFlag.setOnClickListener(new View.OnClickListener() {
         @Override
         public void onClick(View view) {
-          ControlQuizItemTest_.this.onActionFourClick();
+          ControlQuizItemTest_.this.onQuestionFlagClick();
         }
       }
       );
@@ -147,7 +147,7 @@ public final class ControlQuizItemTest_ extends ControlQuizItemTest
       view_btnQuestionFourAnswers.setOnClickListener(new View.OnClickListener() {
         @Override
         public void onClick(View view) {
-          ControlQuizItemTest_.this.onActionFiveClick();
+          ControlQuizItemTest_.this.onQuestionFourAnswersClick();
         }
       }
       );
