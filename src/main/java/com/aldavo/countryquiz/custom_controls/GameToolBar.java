@@ -33,9 +33,9 @@ public class GameToolBar extends LinearLayout {
      * The argument is the delay in milliseconds before the animation starts, not its length. Each
      * run lasts 800 ms, and bulbIcon must be bound first.
      */
-    public void showClue(int duration){
+    public void showClue(int delay){
         YoYo.with(Techniques.Tada)
-                .delay(duration)
+                .delay(delay)
                 .duration(800)
                 .repeat(1)
                 .playOn(bulbIcon);
