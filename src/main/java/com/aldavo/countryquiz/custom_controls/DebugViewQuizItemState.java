@@ -9,7 +9,6 @@ import android.widget.TextView;
 import androidx.annotation.Nullable;
 
 import com.aldavo.countryquiz.R;
-import com.aldavo.countryquiz.model.Country;
 import com.aldavo.countryquiz.model.QuizItem;
 import com.aldavo.countryquiz.model.QuizItemCountry;
 import com.aldavo.countryquiz.utils.QuizItemCountryFactory;
@@ -76,15 +75,15 @@ public class DebugViewQuizItemState extends LinearLayout {
     public void bind(QuizItem quizItem){
         QuizItemCountry quizItemCountry = countryFactory.createQuizItemCountry(quizItem);
 
-        option1Text.setText(((Country) quizItemCountry.getOptions().get(0)).getKey().toUpperCase());
-        option2Text.setText(((Country) quizItemCountry.getOptions().get(1)).getKey().toUpperCase());
-        option3Text.setText(((Country) quizItemCountry.getOptions().get(2)).getKey().toUpperCase());
-        option4Text.setText(((Country) quizItemCountry.getOptions().get(3)).getKey().toUpperCase());
+        option1Text.setText(quizItemCountry.getOptions().get(0).getKey().toUpperCase());
+        option2Text.setText(quizItemCountry.getOptions().get(1).getKey().toUpperCase());
+        option3Text.setText(quizItemCountry.getOptions().get(2).getKey().toUpperCase());
+        option4Text.setText(quizItemCountry.getOptions().get(3).getKey().toUpperCase());
 
         // Bold only where compareTo with the answer is 0. Every other option gets style 0, so a
         // rebound view loses old bolding.
         for(int i = 0; i < optionViews.size(); i++){
-            optionViews.get(i).setTypeface(null, (((Country) quizItemCountry.getOptions().get(i)).compareTo(quizItemCountry.getAnswer()) == 0 ? Typeface.BOLD : 0));
+            optionViews.get(i).setTypeface(null, (quizItemCountry.getOptions().get(i).compareTo(quizItemCountry.getAnswer()) == 0 ? Typeface.BOLD : 0));
         }
 
         rightAnswersView.setText(String.valueOf(quizItem.getCorrectAnswerCounter()));

@@ -9,7 +9,6 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 
 import com.aldavo.countryquiz.R;
-import com.aldavo.countryquiz.enums.QuizStatus;
 import com.aldavo.countryquiz.model.SessionStatus;
 
 import java.util.List;
@@ -58,7 +57,7 @@ public class SessionStateView extends LinearLayout{
                 control.setVisibility(View.VISIBLE);
                 // getCurrentQuiz is compared with the list index, so it counts from zero.
                 isCurrent=i==sessionStatus.getCurrentQuiz();
-                switch((QuizStatus) sessionStatus.getStatuses().get(i))
+                switch(sessionStatus.getStatuses().get(i))
                 {
                     case NONE:
                         drawableId=isCurrent?R.drawable.progress_current_item:R.drawable.progress_future_item_10;
