@@ -83,7 +83,7 @@ public class DebugViewQuizItemState extends LinearLayout {
         // Bold only where compareTo with the answer is 0. Every other option gets style 0, so a
         // rebound view loses old bolding.
         for(int i = 0; i < optionViews.size(); i++){
-            optionViews.get(i).setTypeface(null, (quizItemCountry.getOptions().get(i).compareTo(quizItemCountry.getAnswer()) == 0 ? Typeface.BOLD : 0));
+            optionViews.get(i).setTypeface(null, (quizItemCountry.getOptions().get(i).compareTo(quizItemCountry.getAnswer()) == 0 ? Typeface.BOLD : Typeface.NORMAL));
         }
 
         rightAnswersView.setText(String.valueOf(quizItem.getCorrectAnswerCounter()));
