@@ -79,8 +79,7 @@ public class CountryRowView extends LinearLayout {
             emblemImage.setVisibility(GONE);
         }
 
-        final Continent country_continent = country.getContinent();
-        final boolean isAntarctica = country_continent == Continent.ANTARCTICA;
+        final boolean isAntarctica = country.getContinent() == Continent.ANTARCTICA;
         warningImage.setVisibility(isAntarctica ? VISIBLE : INVISIBLE);
     }
 }

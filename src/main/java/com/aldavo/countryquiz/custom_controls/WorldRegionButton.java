@@ -58,7 +58,6 @@ public class WorldRegionButton extends LinearLayout {
 
         VectorChildFinder vector = new VectorChildFinder(getContext(), R.drawable.continents_selector, mapView);
         String pathNameDefault = "africa";
-        String pathName = this.pathName;
 
         if (pathName == null || pathName.isEmpty()){
             vector.findPathByName("europe").setFillColor(ContextCompat.getColor(getContext(), R.color.colorWhite));
