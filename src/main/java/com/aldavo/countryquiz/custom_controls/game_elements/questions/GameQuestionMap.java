@@ -65,12 +65,12 @@ public class GameQuestionMap extends RelativeLayout implements QuestionPanel {
 
         // The drawable name here is the country's map key, not its own key. A result of 0 means no
         // drawable by that name exists.
-        int mapFileIntValue = getResources().getIdentifier(country.getMapKey(), "drawable", getContext().getPackageName());
+        int mapResId = getResources().getIdentifier(country.getMapKey(), "drawable", getContext().getPackageName());
 
-        if (mapFileIntValue != 0) {
+        if (mapResId != 0) {
             // The finder is tied to imageMap. Filling the path named by the country key colours
             // that country on the map the view shows.
-            VectorDrawableCompat.VFullPath vectorCountryPath = new VectorChildFinder(getContext(), mapFileIntValue, imageMap)
+            VectorDrawableCompat.VFullPath vectorCountryPath = new VectorChildFinder(getContext(), mapResId, imageMap)
                     .findPathByName(country.getKey());
 
             if (vectorCountryPath != null) {
