@@ -67,9 +67,9 @@ public class TextEditMultiLines extends LinearLayout implements MultiLine, TextK
             answer+= thirdLine.getText();
         }
         answered = game.checkAnswer(answer);
-        int bck = answered ? R.drawable.background_edit_text_correct : R.drawable.background_edit_text_not_correct;
+        int background = answered ? R.drawable.background_edit_text_correct : R.drawable.background_edit_text_not_correct;
         for (TextEditLine line : lines){
-            line.setTextBackgroundColor(bck);
+            line.setTextBackgroundColor(background);
         }
         return false;
     }
