@@ -153,7 +153,7 @@ public class TextEditLine extends LinearLayout
         this.previousLine = previousLine;
     }
 
-    public void setTextBackgroundColor(int resId)
+    public void setTextBackground(int resId)
     {
         // The same Drawable object is set on every visible box of this line.
         Drawable bg = ContextCompat.getDrawable(getContext(), resId);
@@ -180,7 +180,7 @@ public class TextEditLine extends LinearLayout
 
         }
         currentIndex=0;
-        setTextBackgroundColor(R.drawable.background_edit_text);
+        setTextBackground(R.drawable.background_edit_text);
     }
 
 

@@ -69,7 +69,7 @@ public class TextEditMultiLines extends LinearLayout implements MultiLine, TextK
         answered = game.checkAnswer(answer);
         int background = answered ? R.drawable.background_edit_text_correct : R.drawable.background_edit_text_not_correct;
         for (TextEditLine line : lines){
-            line.setTextBackgroundColor(background);
+            line.setTextBackground(background);
         }
         return false;
     }
@@ -85,7 +85,7 @@ public class TextEditMultiLines extends LinearLayout implements MultiLine, TextK
     @Override
     public void resetBackgroundColors() {
         for (TextEditLine line : lines){
-            line.setTextBackgroundColor(R.drawable.background_edit_text);
+            line.setTextBackground(R.drawable.background_edit_text);
         }
     }
 
