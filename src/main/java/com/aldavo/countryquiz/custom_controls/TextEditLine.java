@@ -61,9 +61,9 @@ public class TextEditLine extends LinearLayout
 
     }
 
-    private String getAnswer(String temp)
+    private String getAnswer(String suffix)
     {
-        String result=text+temp;
+        String result=text+suffix;
         if(previousLine!=null) {
             previousLine.getAnswer(result);
         }
