@@ -64,17 +64,17 @@ public class GamePanelFourText extends LinearLayout implements GamePanel {
      * neither re-score nor re-animate. A wrong answer leaves answered false, so the player can
      * keep trying. setGame must be called before the first tap.
      */
-    private boolean check(Button partAnswer) {
+    private boolean check(Button button) {
         if(answered) return true;
 
-        boolean ret = game.checkAnswer(partAnswer.getText().toString());
+        boolean ret = game.checkAnswer(button.getText().toString());
         if (ret) {
             answered = true;
-            partAnswer.setBackgroundResource(R.drawable.background_tile_button_right_answer);
-            YoYo.with(Techniques.Tada).duration(700).repeat(1).playOn(partAnswer);
+            button.setBackgroundResource(R.drawable.background_tile_button_right_answer);
+            YoYo.with(Techniques.Tada).duration(700).repeat(1).playOn(button);
         } else {
-            partAnswer.setBackgroundResource(R.drawable.background_tile_button_wrong_answer);
-            YoYo.with(Techniques.Shake).duration(700).repeat(1).playOn(partAnswer);
+            button.setBackgroundResource(R.drawable.background_tile_button_wrong_answer);
+            YoYo.with(Techniques.Shake).duration(700).repeat(1).playOn(button);
         }
 
         return ret;
@@ -191,8 +191,8 @@ public class GamePanelFourText extends LinearLayout implements GamePanel {
         // 0. At least four indices are needed, each below the option key count.
         List<Integer> randomQuiz = randQuizItemsUtils.randomQuizList();
         optionKeys = new ArrayList<>();
-        for(int key:randomQuiz){
-            optionKeys.add(quizItem.getListOptionKeys().get(key));
+        for(int index:randomQuiz){
+            optionKeys.add(quizItem.getListOptionKeys().get(index));
         }
         // Built from the reordered keys, so the saved state matches the button order.
         quizItemState = new QuizItemState(optionKeys);
