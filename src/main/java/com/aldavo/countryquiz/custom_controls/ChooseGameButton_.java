@@ -3,9 +3,7 @@ package com.aldavo.countryquiz.custom_controls;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.View;
-import android.widget.ImageView;
 import android.widget.LinearLayout;
-import android.widget.TextView;
 
 import com.aldavo.countryquiz.R;
 
@@ -71,9 +69,9 @@ public final class ChooseGameButton_ extends ChooseGameButton implements HasView
 
     @Override
     public void onViewChanged(HasViews hasViews) {
-        nameText = (TextView) hasViews.internalFindViewById(R.id.txtName);
-        completedView = (ImageView) hasViews.internalFindViewById(R.id.viewCompleted);
-        todoView = (ImageView) hasViews.internalFindViewById(R.id.viewTodo);
+        nameText = hasViews.internalFindViewById(R.id.txtName);
+        completedView = hasViews.internalFindViewById(R.id.viewCompleted);
+        todoView = hasViews.internalFindViewById(R.id.viewTodo);
         setupViews();
     }
 

@@ -4,11 +4,8 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.view.View;
 import android.widget.LinearLayout;
-import android.widget.TextView;
 
 import com.aldavo.countryquiz.R;
-import com.aldavo.countryquiz.custom_controls.game_elements.answer_panels.GamePanelFourText;
-import com.aldavo.countryquiz.custom_controls.game_elements.questions.GameQuestionFlag;
 import com.aldavo.countryquiz.model.CountryCollection_;
 
 import org.androidannotations.api.view.HasViews;
@@ -77,9 +74,9 @@ public final class ControlGameFlagCountryNames_ extends ControlGameFlagCountryNa
 
     @Override
     public void onViewChanged(HasViews hasViews) {
-        flagQuestion = (GameQuestionFlag) hasViews.internalFindViewById(R.id.flagQuestion);
-        fourTextPanel = (GamePanelFourText) hasViews.internalFindViewById(R.id.fourTextAnswers);
-        questionText = (TextView) hasViews.internalFindViewById(R.id.txtQuestion);
+        flagQuestion = hasViews.internalFindViewById(R.id.flagQuestion);
+        fourTextPanel = hasViews.internalFindViewById(R.id.fourTextAnswers);
+        questionText = hasViews.internalFindViewById(R.id.txtQuestion);
         setupViews();
     }
 

@@ -6,8 +6,6 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 import com.aldavo.countryquiz.R;
-import com.aldavo.countryquiz.custom_controls.game_elements.answer_panels.GamePanelFourFlags;
-import com.aldavo.countryquiz.custom_controls.game_elements.questions.GameQuestionMap;
 import com.aldavo.countryquiz.model.CountryCollection_;
 
 import org.androidannotations.api.view.HasViews;
@@ -77,8 +75,8 @@ public final class ControlGameMapFlags_ extends ControlGameMapFlags implements H
     @Override
     public void onViewChanged(HasViews hasViews) {
         // The ids map and fourFlags differ from the field names mapQuestion and flagPanel.
-        mapQuestion = (GameQuestionMap) hasViews.internalFindViewById(R.id.map);
-        flagPanel = (GamePanelFourFlags) hasViews.internalFindViewById(R.id.fourFlags);
+        mapQuestion = hasViews.internalFindViewById(R.id.map);
+        flagPanel = hasViews.internalFindViewById(R.id.fourFlags);
     }
 
 }

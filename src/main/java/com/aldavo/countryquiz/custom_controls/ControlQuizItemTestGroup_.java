@@ -3,7 +3,6 @@ package com.aldavo.countryquiz.custom_controls;
 import android.content.Context;
 import android.view.View;
 import android.widget.LinearLayout;
-import android.widget.TextView;
 
 import com.aldavo.countryquiz.R;
 
@@ -61,7 +60,7 @@ public final class ControlQuizItemTestGroup_ extends ControlQuizItemTestGroup im
     @Override
     public void onViewChanged(HasViews hasViews) {
         // The id is txtLevel, not levelText.
-        levelText = (TextView) hasViews.internalFindViewById(R.id.txtLevel);
+        levelText = hasViews.internalFindViewById(R.id.txtLevel);
     }
 
 }

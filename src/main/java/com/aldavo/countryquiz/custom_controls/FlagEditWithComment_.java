@@ -3,9 +3,6 @@ package com.aldavo.countryquiz.custom_controls;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.View;
-import android.widget.TextView;
-
-import androidx.appcompat.widget.AppCompatImageView;
 
 import com.aldavo.countryquiz.R;
 
@@ -73,10 +70,10 @@ public final class FlagEditWithComment_ extends FlagEditWithComment implements H
     }
 
     public void onViewChanged(HasViews hasViews) {
-        this.correctImage = ((AppCompatImageView) hasViews.internalFindViewById(R.id.imageCorrect));
-        this.description = ((TextView) hasViews.internalFindViewById(R.id.txtDescription));
-        this.flagImage = ((AppCompatImageView) hasViews.internalFindViewById(R.id.imageFlag));
-        this.comment = ((TextView) hasViews.internalFindViewById(R.id.txtComment));
+        this.correctImage = hasViews.internalFindViewById(R.id.imageCorrect);
+        this.description = hasViews.internalFindViewById(R.id.txtDescription);
+        this.flagImage = hasViews.internalFindViewById(R.id.imageFlag);
+        this.comment = hasViews.internalFindViewById(R.id.txtComment);
         // Must run after description is assigned, or setText would hit a null view.
         this.updateDescription();
     }

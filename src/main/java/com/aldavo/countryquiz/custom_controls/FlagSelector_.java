@@ -3,7 +3,6 @@ package com.aldavo.countryquiz.custom_controls;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.View;
-import android.widget.ViewFlipper;
 
 import com.aldavo.countryquiz.R;
 
@@ -81,11 +80,11 @@ public final class FlagSelector_ extends FlagSelector implements HasViews, OnVie
      * pages move down, and the list index no longer matches the id suffix.
      */
     public void onViewChanged(HasViews hasViews) {
-        this.flipper = ((ViewFlipper) hasViews.internalFindViewById(R.id.viewFlipper));
-        this.firstPage = ((FlagsPage) hasViews.internalFindViewById(R.id.flagsPage0));
-        this.secondPage = ((FlagsPage) hasViews.internalFindViewById(R.id.flagsPage1));
-        this.thirdPage = ((FlagsPage) hasViews.internalFindViewById(R.id.flagsPage2));
-        this.fourthPage = ((FlagsPage) hasViews.internalFindViewById(R.id.flagsPage3));
+        this.flipper = hasViews.internalFindViewById(R.id.viewFlipper);
+        this.firstPage = hasViews.internalFindViewById(R.id.flagsPage0);
+        this.secondPage = hasViews.internalFindViewById(R.id.flagsPage1);
+        this.thirdPage = hasViews.internalFindViewById(R.id.flagsPage2);
+        this.fourthPage = hasViews.internalFindViewById(R.id.flagsPage3);
         List<FlagsPage> flagsPageList = new ArrayList<>();
         if(this.firstPage != null) {
             flagsPageList.add(this.firstPage);

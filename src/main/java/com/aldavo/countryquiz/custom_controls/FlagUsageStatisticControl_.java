@@ -3,7 +3,6 @@ package com.aldavo.countryquiz.custom_controls;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.View;
-import android.widget.TextView;
 
 import com.aldavo.countryquiz.R;
 
@@ -75,7 +74,7 @@ public final class FlagUsageStatisticControl_ extends FlagUsageStatisticControl 
      * bind needs both text views, so it may only run after this has assigned them.
      */
     public void onViewChanged(HasViews hasViews) {
-        this.answerCounterText = ((TextView) hasViews.internalFindViewById(R.id.txtAnswerCounter));
-        this.optionCounterText = ((TextView) hasViews.internalFindViewById(R.id.txtOptionAnswer));
+        this.answerCounterText = hasViews.internalFindViewById(R.id.txtAnswerCounter);
+        this.optionCounterText = hasViews.internalFindViewById(R.id.txtOptionAnswer);
     }
 }

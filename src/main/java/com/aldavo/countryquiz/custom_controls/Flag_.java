@@ -4,8 +4,6 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.view.View;
 
-import androidx.appcompat.widget.AppCompatImageView;
-
 import com.aldavo.countryquiz.R;
 
 import org.androidannotations.api.view.HasViews;
@@ -73,7 +71,7 @@ public final class Flag_ extends Flag implements HasViews, OnViewChangedListener
     }
 
     public void onViewChanged(HasViews hasViews) {
-        this.flagImage = ((AppCompatImageView)hasViews.internalFindViewById(R.id.imageFlag));
+        this.flagImage = hasViews.internalFindViewById(R.id.imageFlag);
         // Must follow the flagImage assignment, or bind(int) would use a null view.
         this.bindSavedFlag();
     }

@@ -93,24 +93,24 @@ public final class FlagsPage_
         nextButton = hasViews.internalFindViewById(R.id.btnNext);
         ArrayList _of_statuses = new ArrayList<>();
         // The cast throws ClassCastException if a view with this id is not a SolvedFlagStatus.
-        SolvedFlagStatus flag00 = ((SolvedFlagStatus) hasViews.internalFindViewById(R.id.flag00));
-        SolvedFlagStatus flag01 = ((SolvedFlagStatus) hasViews.internalFindViewById(R.id.flag01));
-        SolvedFlagStatus flag02 = ((SolvedFlagStatus) hasViews.internalFindViewById(R.id.flag02));
-        SolvedFlagStatus flag03 = ((SolvedFlagStatus) hasViews.internalFindViewById(R.id.flag03));
-        SolvedFlagStatus flag04 = ((SolvedFlagStatus) hasViews.internalFindViewById(R.id.flag04));
-        SolvedFlagStatus flag05 = ((SolvedFlagStatus) hasViews.internalFindViewById(R.id.flag05));
-        SolvedFlagStatus flag06 = ((SolvedFlagStatus) hasViews.internalFindViewById(R.id.flag06));
-        SolvedFlagStatus flag07 = ((SolvedFlagStatus) hasViews.internalFindViewById(R.id.flag07));
-        SolvedFlagStatus flag08 = ((SolvedFlagStatus) hasViews.internalFindViewById(R.id.flag08));
-        SolvedFlagStatus flag09 = ((SolvedFlagStatus) hasViews.internalFindViewById(R.id.flag09));
-        SolvedFlagStatus flag10 = ((SolvedFlagStatus) hasViews.internalFindViewById(R.id.flag10));
-        SolvedFlagStatus flag11 = ((SolvedFlagStatus) hasViews.internalFindViewById(R.id.flag11));
-        SolvedFlagStatus flag12 = ((SolvedFlagStatus) hasViews.internalFindViewById(R.id.flag12));
-        SolvedFlagStatus flag13 = ((SolvedFlagStatus) hasViews.internalFindViewById(R.id.flag13));
-        SolvedFlagStatus flag14 = ((SolvedFlagStatus) hasViews.internalFindViewById(R.id.flag14));
-        SolvedFlagStatus flag15 = ((SolvedFlagStatus) hasViews.internalFindViewById(R.id.flag15));
-        SolvedFlagStatus flag16 = ((SolvedFlagStatus) hasViews.internalFindViewById(R.id.flag16));
-        SolvedFlagStatus flag17 = ((SolvedFlagStatus) hasViews.internalFindViewById(R.id.flag17));
+        SolvedFlagStatus flag00 = hasViews.internalFindViewById(R.id.flag00);
+        SolvedFlagStatus flag01 = hasViews.internalFindViewById(R.id.flag01);
+        SolvedFlagStatus flag02 = hasViews.internalFindViewById(R.id.flag02);
+        SolvedFlagStatus flag03 = hasViews.internalFindViewById(R.id.flag03);
+        SolvedFlagStatus flag04 = hasViews.internalFindViewById(R.id.flag04);
+        SolvedFlagStatus flag05 = hasViews.internalFindViewById(R.id.flag05);
+        SolvedFlagStatus flag06 = hasViews.internalFindViewById(R.id.flag06);
+        SolvedFlagStatus flag07 = hasViews.internalFindViewById(R.id.flag07);
+        SolvedFlagStatus flag08 = hasViews.internalFindViewById(R.id.flag08);
+        SolvedFlagStatus flag09 = hasViews.internalFindViewById(R.id.flag09);
+        SolvedFlagStatus flag10 = hasViews.internalFindViewById(R.id.flag10);
+        SolvedFlagStatus flag11 = hasViews.internalFindViewById(R.id.flag11);
+        SolvedFlagStatus flag12 = hasViews.internalFindViewById(R.id.flag12);
+        SolvedFlagStatus flag13 = hasViews.internalFindViewById(R.id.flag13);
+        SolvedFlagStatus flag14 = hasViews.internalFindViewById(R.id.flag14);
+        SolvedFlagStatus flag15 = hasViews.internalFindViewById(R.id.flag15);
+        SolvedFlagStatus flag16 = hasViews.internalFindViewById(R.id.flag16);
+        SolvedFlagStatus flag17 = hasViews.internalFindViewById(R.id.flag17);
         // statuses keeps only the flags that were found, in id order from flag00 to flag17, so it
         // holds at most 18 entries and is empty if none exist.
         if (flag00!= null) {

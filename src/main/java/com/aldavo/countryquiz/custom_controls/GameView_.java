@@ -3,8 +3,6 @@ package com.aldavo.countryquiz.custom_controls;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.View;
-import android.widget.Button;
-import android.widget.LinearLayout;
 
 import com.aldavo.countryquiz.R;
 import com.aldavo.countryquiz.model.CountryCollection_;
@@ -87,9 +85,9 @@ public final class GameView_ extends GameView
     @Override
     public void onViewChanged(HasViews hasViews) {
         // Views must be assigned before initGame, which uses nextButton and viewFlipperHolder.
-        nextButton = (Button) hasViews.internalFindViewById(R.id.btnNext);
-        sessionStateView = (SessionStateView) hasViews.internalFindViewById(R.id.sessionStateView);
-        viewFlipperHolder = (LinearLayout) hasViews.internalFindViewById(R.id.layoutViewFlipperHolder);
+        nextButton = hasViews.internalFindViewById(R.id.btnNext);
+        sessionStateView = hasViews.internalFindViewById(R.id.sessionStateView);
+        viewFlipperHolder = hasViews.internalFindViewById(R.id.layoutViewFlipperHolder);
         initGame();
     }
 

@@ -4,7 +4,6 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.view.View;
 import android.widget.RelativeLayout;
-import android.widget.TextView;
 
 import com.aldavo.countryquiz.R;
 
@@ -76,8 +75,8 @@ public final class KeyboardButtonCounter_ extends KeyboardButtonCounter
     public void onViewChanged(HasViews hasViews) {
         // Found after inflation. initCharacterView must run after this because it writes
         // characterView; value is already set by the constructor.
-        characterView = (TextView) hasViews.internalFindViewById(R.id.txtCharacter);
-        counterView = (TextView) hasViews.internalFindViewById(R.id.txtCounter);
+        characterView = hasViews.internalFindViewById(R.id.txtCharacter);
+        counterView = hasViews.internalFindViewById(R.id.txtCounter);
         initCharacterView();
     }
 

@@ -77,7 +77,7 @@ implements HasViews, OnViewChangedListener {
         countryFlag = hasViews.internalFindViewById(R.id.imgCountryFlag);
         maskView = hasViews.internalFindViewById(R.id.viewMask);
         rightAnswerIcon = hasViews.internalFindViewById(R.id.rightAnswer);
-        statisticControl = (com.aldavo.countryquiz.custom_controls.FlagUsageStatisticControl) hasViews.internalFindViewById(R.id.statisticControl);
+        statisticControl = hasViews.internalFindViewById(R.id.statisticControl);
         // Must come after all five lookups, because setup uses countryFlag, maskView,
         // rightAnswerIcon and rootLayout.
         applyInitialState();

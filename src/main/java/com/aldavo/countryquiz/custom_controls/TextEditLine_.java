@@ -70,20 +70,20 @@ public final class TextEditLine_
     @Override
     public void onViewChanged(HasViews hasViews) {
         editChars = new ArrayList<EditChar>();
-        EditChar tmpEditChar00 = ((EditChar) hasViews.internalFindViewById(R.id.editChar00));
-        EditChar tmpEditChar01 = ((EditChar) hasViews.internalFindViewById(R.id.editChar01));
-        EditChar tmpEditChar02 = ((EditChar) hasViews.internalFindViewById(R.id.editChar02));
-        EditChar tmpEditChar03 = ((EditChar) hasViews.internalFindViewById(R.id.editChar03));
-        EditChar tmpEditChar04 = ((EditChar) hasViews.internalFindViewById(R.id.editChar04));
-        EditChar tmpEditChar05 = ((EditChar) hasViews.internalFindViewById(R.id.editChar05));
-        EditChar tmpEditChar06 = ((EditChar) hasViews.internalFindViewById(R.id.editChar06));
-        EditChar tmpEditChar07 = ((EditChar) hasViews.internalFindViewById(R.id.editChar07));
-        EditChar tmpEditChar08 = ((EditChar) hasViews.internalFindViewById(R.id.editChar08));
-        EditChar tmpEditChar09 = ((EditChar) hasViews.internalFindViewById(R.id.editChar09));
-        EditChar tmpEditChar10 = ((EditChar) hasViews.internalFindViewById(R.id.editChar10));
-        EditChar tmpEditChar11 = ((EditChar) hasViews.internalFindViewById(R.id.editChar11));
-        EditChar tmpEditChar12 = ((EditChar) hasViews.internalFindViewById(R.id.editChar12));
-        EditChar tmpEditChar13 = ((EditChar) hasViews.internalFindViewById(R.id.editChar13));
+        EditChar tmpEditChar00 = hasViews.internalFindViewById(R.id.editChar00);
+        EditChar tmpEditChar01 = hasViews.internalFindViewById(R.id.editChar01);
+        EditChar tmpEditChar02 = hasViews.internalFindViewById(R.id.editChar02);
+        EditChar tmpEditChar03 = hasViews.internalFindViewById(R.id.editChar03);
+        EditChar tmpEditChar04 = hasViews.internalFindViewById(R.id.editChar04);
+        EditChar tmpEditChar05 = hasViews.internalFindViewById(R.id.editChar05);
+        EditChar tmpEditChar06 = hasViews.internalFindViewById(R.id.editChar06);
+        EditChar tmpEditChar07 = hasViews.internalFindViewById(R.id.editChar07);
+        EditChar tmpEditChar08 = hasViews.internalFindViewById(R.id.editChar08);
+        EditChar tmpEditChar09 = hasViews.internalFindViewById(R.id.editChar09);
+        EditChar tmpEditChar10 = hasViews.internalFindViewById(R.id.editChar10);
+        EditChar tmpEditChar11 = hasViews.internalFindViewById(R.id.editChar11);
+        EditChar tmpEditChar12 = hasViews.internalFindViewById(R.id.editChar12);
+        EditChar tmpEditChar13 = hasViews.internalFindViewById(R.id.editChar13);
         if (tmpEditChar00 != null) {
             editChars.add(tmpEditChar00);
         }

@@ -69,9 +69,9 @@ public final class TextEditMultiLines_
 
     @Override
     public void onViewChanged(HasViews hasViews) {
-        firstLine = ((TextEditLine) hasViews.internalFindViewById(R.id.textLine0));
-        secondLine = ((TextEditLine) hasViews.internalFindViewById(R.id.textLine1));
-        thirdLine = ((TextEditLine) hasViews.internalFindViewById(R.id.textLine2));
+        firstLine = hasViews.internalFindViewById(R.id.textLine0);
+        secondLine = hasViews.internalFindViewById(R.id.textLine1);
+        thirdLine = hasViews.internalFindViewById(R.id.textLine2);
         lines = new ArrayList<TextEditLine>();
         if (firstLine!= null) {
             lines.add(firstLine);

@@ -4,10 +4,6 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.view.View;
 import android.widget.LinearLayout;
-import android.widget.ProgressBar;
-import android.widget.TextView;
-
-import androidx.appcompat.widget.AppCompatImageView;
 
 import com.aldavo.countryquiz.R;
 
@@ -71,10 +67,10 @@ public final class WorldRegionButton_
 
     @Override
     public void onViewChanged(HasViews hasViews) {
-        nameView = ((TextView) hasViews.internalFindViewById(R.id.txtName));
-        mapView = ((AppCompatImageView) hasViews.internalFindViewById(R.id.imageMap));
-        resultView = ((TextView) hasViews.internalFindViewById(R.id.txtResult));
-        progressBar = ((ProgressBar) hasViews.internalFindViewById(R.id.progressBar));
+        nameView = hasViews.internalFindViewById(R.id.txtName);
+        mapView = hasViews.internalFindViewById(R.id.imageMap);
+        resultView = hasViews.internalFindViewById(R.id.txtResult);
+        progressBar = hasViews.internalFindViewById(R.id.progressBar);
         setupViews();
     }
 

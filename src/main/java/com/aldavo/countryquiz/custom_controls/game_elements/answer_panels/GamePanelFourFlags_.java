@@ -4,8 +4,6 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.view.View;
 
-import androidx.appcompat.widget.AppCompatImageView;
-
 import com.aldavo.countryquiz.R;
 import com.aldavo.countryquiz.model.CountryCollection_;
 import com.aldavo.countryquiz.utils.RandQuizItemsUtils_;
@@ -81,10 +79,10 @@ public final class GamePanelFourFlags_
     @Override
     public void onViewChanged(HasViews hasViews) {
         // Layout ids imgCountryFlag0..3 map to fields flag1..flag4, shifted by one.
-        flag1 = (AppCompatImageView) hasViews.internalFindViewById(R.id.imgCountryFlag0);
-        flag2 = (AppCompatImageView) hasViews.internalFindViewById(R.id.imgCountryFlag1);
-        flag3 = (AppCompatImageView) hasViews.internalFindViewById(R.id.imgCountryFlag2);
-        flag4 = (AppCompatImageView) hasViews.internalFindViewById(R.id.imgCountryFlag3);
+        flag1 = hasViews.internalFindViewById(R.id.imgCountryFlag0);
+        flag2 = hasViews.internalFindViewById(R.id.imgCountryFlag1);
+        flag3 = hasViews.internalFindViewById(R.id.imgCountryFlag2);
+        flag4 = hasViews.internalFindViewById(R.id.imgCountryFlag3);
         {
             View view = flag1;
             // If the layout lacks an id, that flag gets no listener instead of failing.

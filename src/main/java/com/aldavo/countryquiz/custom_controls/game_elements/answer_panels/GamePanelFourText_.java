@@ -3,7 +3,6 @@ package com.aldavo.countryquiz.custom_controls.game_elements.answer_panels;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.View;
-import android.widget.Button;
 
 import com.aldavo.countryquiz.R;
 import com.aldavo.countryquiz.model.CountryCollection_;
@@ -79,10 +78,10 @@ public final class GamePanelFourText_
 
     @Override
     public void onViewChanged(HasViews hasViews) {
-        answerButton0 = (Button) hasViews.internalFindViewById(R.id.button0);
-        answerButton1 = (Button) hasViews.internalFindViewById(R.id.button1);
-        answerButton2 = (Button) hasViews.internalFindViewById(R.id.button2);
-        answerButton3 = (Button) hasViews.internalFindViewById(R.id.button3);
+        answerButton0 = hasViews.internalFindViewById(R.id.button0);
+        answerButton1 = hasViews.internalFindViewById(R.id.button1);
+        answerButton2 = hasViews.internalFindViewById(R.id.button2);
+        answerButton3 = hasViews.internalFindViewById(R.id.button3);
         {
             View view = answerButton0;
             // If the layout lacks an id, that button gets no listener instead of failing.

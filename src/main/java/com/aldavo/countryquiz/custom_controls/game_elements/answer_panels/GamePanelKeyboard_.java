@@ -5,8 +5,6 @@ import android.util.AttributeSet;
 import android.view.View;
 
 import com.aldavo.countryquiz.R;
-import com.aldavo.countryquiz.custom_controls.Keyboard;
-import com.aldavo.countryquiz.custom_controls.TextEditMultiLines;
 import com.aldavo.countryquiz.model.CountryCollection_;
 
 import org.androidannotations.api.view.HasViews;
@@ -75,8 +73,8 @@ public final class GamePanelKeyboard_
 
     @Override
     public void onViewChanged(HasViews hasViews) {
-        textEditor = (TextEditMultiLines) hasViews.internalFindViewById(R.id.textEditMultiLines);
-        keyboard = (Keyboard) hasViews.internalFindViewById(R.id.keyboard);
+        textEditor = hasViews.internalFindViewById(R.id.textEditMultiLines);
+        keyboard = hasViews.internalFindViewById(R.id.keyboard);
         // Runs only after both fields are assigned.
         setupKeyboard();
     }
