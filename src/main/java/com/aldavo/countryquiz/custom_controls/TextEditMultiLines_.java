@@ -13,7 +13,6 @@ import org.androidannotations.api.view.HasViews;
 import org.androidannotations.api.view.OnViewChangedListener;
 import org.androidannotations.api.view.OnViewChangedNotifier;
 
-// START OF GENERATED CODE
 @SuppressWarnings("unchecked")
 public final class TextEditMultiLines_
     extends TextEditMultiLines
