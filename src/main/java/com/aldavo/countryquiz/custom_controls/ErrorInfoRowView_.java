@@ -4,8 +4,6 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.view.View;
 
-import androidx.appcompat.widget.AppCompatImageView;
-
 import com.aldavo.countryquiz.R;
 
 /**
@@ -73,7 +71,6 @@ public final class ErrorInfoRowView_ extends ErrorInfoRowView
 
   @Override
   public void onViewChanged(org.androidannotations.api.view.HasViews hasViews) {
-    AppCompatImageView view_image = hasViews.internalFindViewById(R.id.image);
     classNameView = hasViews.internalFindViewById(R.id.txtClassName);
     messageView = hasViews.internalFindViewById(R.id.txtMessage);
   }

@@ -3,7 +3,6 @@ package com.aldavo.countryquiz.custom_controls;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.View;
-import android.widget.TextView;
 
 import com.aldavo.countryquiz.R;
 
@@ -89,7 +88,6 @@ public final class FlagsPage_
         // Any id missing from the layout yields null here, and each null is skipped below instead
         // of failing.
         previousButton = hasViews.internalFindViewById(R.id.btnPrevious);
-        TextView txtDescription = hasViews.internalFindViewById(R.id.txtDescription);
         nextButton = hasViews.internalFindViewById(R.id.btnNext);
         ArrayList _of_statuses = new ArrayList<>();
         // The cast throws ClassCastException if a view with this id is not a SolvedFlagStatus.

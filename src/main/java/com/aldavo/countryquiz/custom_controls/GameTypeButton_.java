@@ -3,7 +3,6 @@ package com.aldavo.countryquiz.custom_controls;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.View;
-import android.widget.ProgressBar;
 
 import com.aldavo.countryquiz.R;
 
@@ -72,7 +71,6 @@ public final class GameTypeButton_
     public void onViewChanged(HasViews hasViews) {
         iconImage = hasViews.internalFindViewById(R.id.imageIcon);
         descriptionText = hasViews.internalFindViewById(R.id.txtDescription);
-        ProgressBar progressBar = hasViews.internalFindViewById(R.id.progressBar);
         // Must come after the views are bound. The title and icon were already read in the
         // constructor, before init_().
         refreshViews();
