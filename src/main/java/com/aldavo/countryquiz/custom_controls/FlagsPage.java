@@ -55,14 +55,14 @@ public class FlagsPage extends LinearLayout {
         super(context, attrs);
     }
 
-    @Click(R.id.buttonNext)
+    @Click(R.id.btnNext)
     void showNextPage() {
         animator.setInAnimation(getContext(), R.anim.slide_in_right);
         animator.setOutAnimation(getContext(), R.anim.slide_out_left);
         animator.showNext();
     }
 
-    @Click(R.id.buttonPrevious)
+    @Click(R.id.btnPrevious)
     void showPreviousPage() {
         animator.setInAnimation(getContext(), android.R.anim.slide_in_left);
         animator.setOutAnimation(getContext(), android.R.anim.slide_out_right);
