@@ -32,7 +32,7 @@ public class Keyboard extends LinearLayout {
         super(context, attrs);
     }
 
-    @Click(R.id.btnBackspace)
+    @Click(R.id.keyBackspace)
     void onBackspaceClicked() {
         if (textKeyboard != null) {
             textKeyboard.removeLast();

@@ -101,12 +101,12 @@ public class GamePanelFourFlags extends LinearLayout implements GamePanel {
         }
     }
 
-    @Click(R.id.flag1)
+    @Click(R.id.imgCountryFlag0)
     void onFlag1Clicked() {
         onFlagSelected(flag1, 0);
     }
 
-    @Click(R.id.flag2)
+    @Click(R.id.imgCountryFlag1)
     void onFlag2Clicked() {
         onFlagSelected(flag2, 1);
     }
@@ -143,7 +143,7 @@ public class GamePanelFourFlags extends LinearLayout implements GamePanel {
         }
     }
 
-    @Click(R.id.flag3)
+    @Click(R.id.imgCountryFlag2)
     void onFlag3Clicked() {
         onFlagSelected(flag3, 2);
     }
@@ -155,7 +155,7 @@ public class GamePanelFourFlags extends LinearLayout implements GamePanel {
         }
     }
 
-    @Click(R.id.flag4)
+    @Click(R.id.imgCountryFlag3)
     void onFlag4Clicked() {
         onFlagSelected(flag4, 3);
     }
